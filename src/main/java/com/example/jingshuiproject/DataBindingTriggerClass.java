@@ -1,0 +1,7 @@
+package com.example.jingshuiproject;
+
+/**
+ * Declares no members, so it holds no state or behavior.
+ */
+public class DataBindingTriggerClass {
+}

@@ -1,0 +1,93 @@
+package com.example.jingshuiproject.home.aty.client;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.example.jingshuiproject.R;
+import com.example.jingshuiproject.home.adapter.FragmentPagerAdapter;
+import com.example.jingshuiproject.home.fmg.client.SearchFragment;
+import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
+import com.kongzue.baseframework.BaseActivity;
+import com.kongzue.baseframework.interfaces.DarkStatusBarTheme;
+import com.kongzue.baseframework.interfaces.Layout;
+import com.kongzue.baseframework.util.JumpParameter;
+
+import java.util.ArrayList;
+
+@DarkStatusBarTheme(true)
+@Layout(R.layout.activity_search_client)
+public class SearchClientActivity extends BaseActivity {
+
+    private ImageView mBack;
+    private TextView mSearchEt;
+    private TextView mSearchBut;
+    private LinearLayout mTitleLy;
+    private TabLayout mClientTab;
+    private ViewPager2 mClientViewpage;
+    private ArrayList<Fragment> fragments = new ArrayList<>();
+    private String[] itemNames = {"我的客户", "全部客户"};
+    private FragmentPagerAdapter mFragmentPagerAdapter;
+    private SearchFragment allClient;
+    private SearchFragment myClient;
+
+
+    @Override
+    public void initViews() {
+        mBack = (ImageView) findViewById(R.id.back);
+        mSearchEt = (TextView) findViewById(R.id.search_et);
+        mSearchBut = (TextView) findViewById(R.id.search_but);
+        mTitleLy = (LinearLayout) findViewById(R.id.title_ly);
+        mClientTab = (TabLayout) findViewById(R.id.client_tab);
+        mClientViewpage = (ViewPager2) findViewById(R.id.client_viewpage);
+        // Both pages get the same "nowTime" value and differ only by type: "1" for my clients and
+        // "2" for all clients.
+        myClient = new SearchFragment(getParameter().getString("nowTime"), "1");//个人客户
+        allClient = new SearchFragment(getParameter().getString("nowTime"), "2");//全部客户
+        // The order of adding must match itemNames, because the mediator labels each tab by its
+        // position in the pager.
+        fragments.add(myClient);
+        fragments.add(allClient);
+
+        mFragmentPagerAdapter = new FragmentPagerAdapter(me, fragments);
+        mClientViewpage.setAdapter(mFragmentPagerAdapter);
+        // Opens on position 1, which is "全部客户"; position 0 is "我的客户".
+        mClientViewpage.setCurrentItem(1);
+        new TabLayoutMediator(mClientTab, mClientViewpage, (tab, position) -> tab.setText(itemNames[position])).attach();
+
+    }
+
+    @Override
+    public void initDatas(JumpParameter parameter) {
+
+    }
+
+    @Override
+    public void setEvents() {
+        mSearchEt.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+                // Every keystroke, including the one that clears the box, sends a new query to
+                // both pages with the current text, which may be empty.
+                myClient.request(s.toString());
+                allClient.request(s.toString());
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+
+            }
+        });
+    }
+}
