@@ -22,6 +22,8 @@ public final class R {
         public static final int unSelectTextColor = 0x7f0502d2;
         public static final int white = 0x7f0502d3;
         public static final int zicolor = 0x7f0502e0;
+        public static final int por_color = 0x7f0502f0;
+        public static final int cffffff = 0x7f0502f1;
 
         private color() {}
     }

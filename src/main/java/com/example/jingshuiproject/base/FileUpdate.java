@@ -101,4 +101,14 @@ public  class FileUpdate {
          void imagePath(List<String> chartPath);
     }
 
+    public interface OnUpdateInfoListener extends ImageUrl{
+        void onUpdated(List<String> urlList);
+        default void imagePath(List<String> chartPath){ onUpdated(chartPath); }
+    }
+
+    public interface UpImgLister extends ImageUrl{
+        void onBack(List<String> pathList);
+        default void imagePath(List<String> chartPath){ onBack(chartPath); }
+    }
+
 }

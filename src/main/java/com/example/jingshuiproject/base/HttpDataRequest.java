@@ -42,7 +42,7 @@ public class HttpDataRequest implements ServiceApi{
         if (httpDataRequest == null) {
             // Every endpoint path below, such as "/login/login", is appended to this base, so each
             // path must start with a slash.
-            BaseOkHttp.serviceUrl = "https://app.crmservice.example/index.php/api";
+            BaseOkHttp.serviceUrl = System.getProperty("crm.serviceUrl", "https://app.crmservice.example/index.php/api");
             httpDataRequest = new HttpDataRequest();
 
             // A response code of -1 means the session is no longer valid: go back to login

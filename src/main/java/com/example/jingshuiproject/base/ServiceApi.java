@@ -1,5 +1,12 @@
 package com.example.jingshuiproject.base;
 
+import com.kongzue.baseokhttp.listener.BaseResponseListener;
+import com.kongzue.baseokhttp.util.JsonMap;
+import com.kongzue.baseokhttp.util.Parameter;
+
+import java.io.File;
+import java.util.List;
+
 /**
  * Interface fields are implicitly public static final, so the repeated modifiers change nothing.
  * Each value is a path starting with a slash, with no host or scheme.
@@ -239,4 +246,121 @@ public interface ServiceApi {
     public    static final String BACKGETVALUE="/back/getValue";//采购退货——筛选项
 
 
+    //请求方法（HttpDataRequest 实现）
+    void register(String phone, String code, String password, String share_num,BaseResponseListener responseListener);
+    void login(String phone, String password, BaseResponseListener responseListener);
+    void sendVerify(String account, String type, BaseResponseListener responseListener);
+    void putFile(File file, BaseResponseListener responseListener);
+    void fogPassword(String account, String code, String password, BaseResponseListener responseListener);
+    void editpwd(String oldpwd, String newpwd, BaseResponseListener responseListener);
+    void createGroup(String token, String groupName, String groupPic, BaseResponseListener responseListener);
+    void getUserStatus(BaseResponseListener responseListener);
+    void joinGroup(String token, String groupId, String groupPwd, String groupRole, String groupDepart, BaseResponseListener responseListener);
+    void getGroupDepart(String token, String groupId, BaseResponseListener responseListener);
+    void getHomeIndex(BaseResponseListener responseListener);
+    void tasktasklist(int t, int p, String search_time, String custom_key_id, BaseResponseListener responseListener);
+    void tasklooklist(int page, BaseResponseListener responseListener);
+    void tasksetlooktype(int id, int type, BaseResponseListener responseListener);
+    void indexStock(String brandId, String goodsType, int page, BaseResponseListener responseListener);
+    void getClientType(String key, BaseResponseListener responseListener);
+    void pricegetreturnorder(int page, int cus_id, BaseResponseListener responseListener);
+    void pricecreatereturn(int cus_id, int order_id, String order_price, String return_time, String type, String name, String ticket_photo, String content, String content_photo, BaseResponseListener responseListener);
+    void priceeditreturn(int return_id, int cus_id, int order_id, String order_price, String return_time, String type, String name, String ticket_photo, String content, String content_photo, BaseResponseListener responseListener);
+    void createClientUser(String name, String phone, String company, String name2, String tax, String industry, String sources, String sourcesContent, String address, BaseResponseListener responseListener);
+    void getDefaultUser(BaseResponseListener responseListener);
+    void getSameCom(String page, String limit, String keyword, BaseResponseListener responseListener);
+    void datamemberlist(BaseResponseListener responseListener);
+    void getClientList(String page, String limit, String type, String search, String type2, String month, BaseResponseListener responseListener);
+    void getClientDetails(String id, BaseResponseListener responseListener);
+    void changeClientStatus(String id, String status, BaseResponseListener responseListener);
+    void changeClientDetails(String id, String belongUserId, String name, String buildNum, String showName, String contract, String sourceId, String otherSourceText, String comName, String remark, BaseResponseListener responseListener);
+    void changeClientUser(String id, String user, BaseResponseListener responseListener);
+    void customsetmorecus(int type, String ids, String belong_id, BaseResponseListener responseListener);
+    void deleteClient(String id, BaseResponseListener responseListener);
+    void getGoodsList(String search, String page2, String limit, String type1, String types, List<String> sel, BaseResponseListener responseListener);
+    void getGoodsDetails(String id, BaseResponseListener responseListener);
+    void getUpdateGoodsDetails(String id, BaseResponseListener responseListener);
+    void deleteGoods(String id, BaseResponseListener responseListener);
+    void setGoodsStock(String id, int stock, int type, BaseResponseListener responseListener);
+    void deleteBrand(String id, BaseResponseListener responseListener);
+    void userUpdata(BaseResponseListener responseListener);
+    void details(int id, BaseResponseListener responseListener);
+    void userUpdataPost(String name, String head_pic,int sex, BaseResponseListener responseListener);
+    void updateBrand(String updateGoods, String id, BaseResponseListener responseListener);
+    void getBrandList(String page, String limit, BaseResponseListener responseListener);
+    void insertBrand(String addGoods, BaseResponseListener responseListener);
+    void getGoodsValue(String table, BaseResponseListener responseListener);
+    void createGood(String name, String standard, String brand, String repertory, String purchasing, String selling, String type, String photo, String details, String photos, String id, BaseResponseListener responseListener);
+    void msgIndexList(int type, int page, BaseResponseListener responseListener);
+    void msgDetails(int id, BaseResponseListener responseListener);
+    void msgIndex(BaseResponseListener responseListener);
+    void getcompanytime(BaseResponseListener responseListener);
+    void createOrder(int clientId, String name, List<JsonMap> ordersList, String tax, String orderTime, String remarks, String remarks2, String ticket_photo, int order_type, BaseResponseListener responseListener);
+    void updateorder(String order_id, int cus_id, String belong_user_id, List<JsonMap> list, String price, String order_time, String content, String content_pic, String invoice_pic, int paymentType, BaseResponseListener responseListener);
+    void orderList(int page, String orderStatus, String clientId, String searchTime, BaseResponseListener responseListener);
+    void orderList2(String customer_code, int page, String keyword, BaseResponseListener responseListener);
+    void taskordergoods(String cusCode, int page, String keyword, BaseResponseListener responseListener);
+    void getCustomList(int page, String keyWordClientId, BaseResponseListener responseListener);
+    void taskcustom(int page, String user_ids, String keyWordClientId, BaseResponseListener responseListener);
+    void orderDetail(int id, BaseResponseListener responseListener);
+    void delorder(int id, BaseResponseListener responseListener);
+    void returnPriceList(int source, int m, int d, int page, String clientId, BaseResponseListener responseListener);
+    void getApproveList(int page, String type,BaseResponseListener responseListener);
+    void getApproveDetail(String id, BaseResponseListener responseListener);
+    void setApproveStatus(String approveId, String status, String pwd, BaseResponseListener responseListener);
+    void deleteApprove(String id, BaseResponseListener responseListener);
+    void pricereturndetail(String id, BaseResponseListener responseListener);
+    void pricedelreturn(String code, BaseResponseListener responseListener);
+    void backparenttype(BaseResponseListener responseListener);
+    void taskchildtype(int t, BaseResponseListener responseListener);
+    void taskcreatetask(int mType3, String childTypeId, String content, String mPhotoId, String userIds, String custom_key_id, List<JsonMap> values, String order_key_id, String price, String task_time, String copy_user_ids, String otherContent, String remark_id, BaseResponseListener responseListener);
+    void priceaddlog(String custom_key_id, String addressCode, String contacts, String phone, String clientName, String addAddress, String type, BaseResponseListener baseResponseListener);
+    void logloglist(int page, BaseResponseListener responseListener);
+    void logalllog(int page, BaseResponseListener responseListener);
+    void logdaylog(int page, String day, BaseResponseListener responseListener);
+    void logloguserlist(int page, String user_id, String time, String search, BaseResponseListener responseListener);
+    void logdayloglist(int page, String search, String time, BaseResponseListener responseListener);
+    void tasktaskdetail(String code, BaseResponseListener responseListener);
+    void taskdeltask(String id, BaseResponseListener responseListener);
+    void logdellog(String code, BaseResponseListener responseListener);
+    void tasksetstatus(String code, BaseResponseListener responseListener);
+    void tasksettaskstatus( String code, String remarks, String time,String ticket_photo,String mPhotoId, String chooseClock, BaseResponseListener responseListener);
+    void getcuslist(String data_type, String data_time, BaseResponseListener responseListener);
+    void datagetyear(BaseResponseListener responseListener);
+    void companycompany(BaseResponseListener responseListener);
+    void otherversion(BaseResponseListener responseListener);
+    void datagoodsstatic(String data_year_id, String data_kind_id, String data_member_id, BaseResponseListener responseListener);
+    void datagoodslist(BaseResponseListener responseListener);
+    void loglogdetail(String v, BaseResponseListener responseListener);
+    void datareturnpricestatic(String year_id, String data_member_id, BaseResponseListener responseListener);
+    void datatotalPrice(Parameter parameter, BaseResponseListener responseListener);
+    void datatotalPrice1(String search_member_id, BaseResponseListener responseListener);
+    void datagetloglist(String search_member_id, BaseResponseListener responseListener);
+    void datagetorder(String key, String value, BaseResponseListener responseListener);
+    void datataskstatic(String key, String value, BaseResponseListener responseListener);
+    void cancellogin(BaseResponseListener responseListener);
+    void loginout(BaseResponseListener responseListener);
+    void delmemdepart(String departId, String userId, BaseResponseListener responseListener);
+    void datagetpricesta(String key, String type, String value, BaseResponseListener responseListener);
+    void createBack(String mType, String custom_key_id, String content, String time, String mPhotoId, String remark, BaseResponseListener responseListener);
+    void getBackList(String page, String custom_key_id, String mType2, String time, BaseResponseListener responseListener);
+    void getBackDetail(String id, BaseResponseListener responseListener);
+    void deleteBack(String id, BaseResponseListener responseListener);
+    void backexeBack(String id, BaseResponseListener responseListener);
+    void getMonthDateBackList(String sTime, String dTime, BaseResponseListener responseListener);
+    void taskcustomstatic(String year_id, String id, BaseResponseListener responseListener);
+    void getsamecom(int page, String name, BaseResponseListener responseListener);
+    void departlist(int page, String departmentName, BaseResponseListener responseListener);
+    void insertdepart(String addName, BaseResponseListener responseListener);
+    void updatedepart(String addName, String key, BaseResponseListener responseListener);
+    void departmember(String departId, int page, String search, BaseResponseListener responseListener);
+    void rulelist(String key, BaseResponseListener responseListener);
+    void departrule(String id, String key, BaseResponseListener responseListener);
+    void deletedepart(String key, BaseResponseListener responseListener);
+    void addmemdepart(String code, String sd, BaseResponseListener responseListener);
+    void datagetorderstatic(String id, String key, BaseResponseListener responseListener);
+    void datacompricestatic(String key, BaseResponseListener responseListener);
+    void editcompany(BaseResponseListener responseListener);
+    void editcompany(String id, String fieldName, String fieldIntroduce, String pic, BaseResponseListener responseListener);
+    void sharecompany(int mPage, BaseResponseListener responseListener);
 }

@@ -86,7 +86,7 @@ public class FileUtils {
         MultipartBody.Builder builder = new MultipartBody.Builder().setType(MultipartBody.FORM);
         builder.addFormDataPart("file", file.getName(), fileBody);
         Request request = new Request.Builder()
-                .url("https://app.upload-host.example/index.php/api/upload/upload")
+                .url(System.getProperty("crm.uploadUrl", "https://app.upload-host.example/index.php/api") + "/upload/upload")
                 .post(builder.build())
                 .build();
         OkHttpClient client = new OkHttpClient();

@@ -46,6 +46,7 @@ public class KanBanActivity extends BaseActivity {
 
     SmartRefreshLayout smar_refresh_layout;
     int page = 1;
+    private BaseActivity context = this;
 
     @Override
     public void initViews() {
@@ -127,7 +128,7 @@ public class KanBanActivity extends BaseActivity {
                                     jump(AddQuestActivity.class, new JumpParameter()
                                             .put("cus_id",cus_id)
                                             .put("look_id",look_id), parameter -> {
-                                        return parameter.getString("value");
+                                        parameter.getString("value");
                                     });
                                 } else {
                                     // look_type is the picker index plus one. Options 1 to 3 send

@@ -45,6 +45,7 @@ public class RepertoryActivity extends BaseActivity {
     String goodsType = "";
     private ClientTypeSelectionPop goodsTypePop;//商品类型
     int page = 1;
+    private BaseActivity context = this;
     String brand_id = "";
 
     @Override

@@ -18,7 +18,7 @@ import com.kongzue.baseokhttp.listener.JsonResponseListener;
 import com.kongzue.baseokhttp.util.JsonList;
 import com.kongzue.baseokhttp.util.JsonMap;
 import com.necer.calendar.Miui9Calendar;
-import com.necer.painter.InnerPainter;
+import com.example.jingshuiproject.widget.MyInnerPainter;
 
 import java.util.ArrayList;
 
@@ -53,6 +53,7 @@ public class VisitCalendarFragment extends BaseFragment {
         mMiui9Calendar = (Miui9Calendar) findViewById(R.id.miui9Calendar);
         mVisitRv.setLayoutManager(new LinearLayoutManager(me));
         mVisitRv.setAdapter(visitAdapter);
+        mMiui9Calendar.setCalendarPainter(new MyInnerPainter(me, mMiui9Calendar));
         // Every month page gets the same background drawable, whatever date is passed in.
         mMiui9Calendar.setMonthCalendarBackground((date, localDate, localDate2) -> me.getDrawable(R.drawable.bl_calendar_bg));
 
@@ -72,9 +73,8 @@ public class VisitCalendarFragment extends BaseFragment {
             @Override
             public void onResponse(JsonMap jsonMap, Exception e) {
                 if (jsonMap.getInt("code") == 1) {
-                    // The cast assumes the calendar is using an InnerPainter; any other painter
-                    // throws here.
-                    InnerPainter calendarPainter = (InnerPainter) mMiui9Calendar.getCalendarPainter();
+                    // The cast assumes the calendar is using the MyInnerPainter set in initViews.
+                    MyInnerPainter calendarPainter = (MyInnerPainter) mMiui9Calendar.getCalendarPainter();
                     taskOverList = new ArrayList<>();
                     JsonMap map = jsonMap.getJsonMap("data");
                     String month = map.getString("month_time");

@@ -1,0 +1,21 @@
+// Stand-in for MPAndroidChart (com.github.mikephil.charting): the one data set of a pie chart.
+package com.github.mikephil.charting.data;
+
+import java.util.ArrayList;
+import java.util.Collections;
+
+public class PieData extends ChartData<PieDataSet> {
+
+    public PieData(PieDataSet dataSet) {
+        super(new ArrayList<>(Collections.singletonList(dataSet)));
+    }
+
+    public PieDataSet getDataSet() {
+        return mDataSets.get(0);
+    }
+
+    public void setDataSet(PieDataSet dataSet) {
+        mDataSets.clear();
+        mDataSets.add(dataSet);
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in for BaseFramework (com.kongzue.baseframework): written from the app's callers, not from the library.
+package com.kongzue.baseframework.interfaces;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Inherited;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+/**
+ * true: dark buttons on the navigation bar (light navigation bar).
+ */
+@Inherited
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.TYPE)
+public @interface DarkNavigationBarTheme {
+    boolean value() default true;
+}

@@ -1,0 +1,20 @@
+// Stand-in for AutoSize (me.jessyan.autosize): reports the screen size; no density is adapted.
+package me.jessyan.autosize;
+
+import android.content.res.Resources;
+
+public class AutoSizeConfig {
+    private static final AutoSizeConfig INSTANCE = new AutoSizeConfig();
+
+    public static AutoSizeConfig getInstance() {
+        return INSTANCE;
+    }
+
+    public int getScreenWidth() {
+        return Resources.getSystem().getDisplayMetrics().widthPixels;
+    }
+
+    public int getScreenHeight() {
+        return Resources.getSystem().getDisplayMetrics().heightPixels;
+    }
+}

@@ -1,0 +1,7 @@
+// Part of the backend stand-in (see CrmServer).
+package server;
+
+class DataApi {
+    static void register(CrmServer s) {
+    }
+}
