@@ -36,10 +36,16 @@ class AccountApi {
 
     static void register(CrmServer s) {
         Store db = s.store;
-        // The server's articles: 1 = user agreement, 10 = privacy policy
-        db.insert("article", map("title", "用户协议", "content", "<p>用户协议：使用本应用即表示同意本协议。</p>"));
-        for (int k = 2; k < 10; k++) db.insert("article", map("title", "文章" + k, "content", "<p>文章" + k + "</p>"));
-        db.insert("article", map("title", "隐私政策", "content", "<p>隐私政策：我们只在提供服务所需的范围内使用您的信息。</p>"));
+        // The server's articles: 1 = privacy policy, 2 = quick start (CustomerActivity), 3 = about us,
+        // 10 = user registration agreement
+        String[][] articles = {{"用户隐私协议", "我们只在提供服务所需的范围内使用您的信息。"},
+                {"快速上手", "添加客户、记录跟进、安排回访，销售订单和回款由管理员审批。"},
+                {"关于我们", "净水CRM：面向净水销售团队的客户管理工具。"}};
+        for (int k = 1; k <= 10; k++) {
+            String[] a = k <= 3 ? articles[k - 1] : k == 10 ? new String[]{"用户注册协议", "使用本应用即表示同意本协议。"}
+                    : new String[]{"文章" + k, "文章" + k};
+            db.insert("article", map("title", a[0], "content", "<p>" + a[1] + "</p>"));
+        }
         for (String f : new String[]{"banner1.png", "banner2.png", "con_log.png", "pay_log.png"}) db.files.put(f, PNG);
         db.files.put("banner2.html", "<html><body><p>产品介绍</p></body></html>".getBytes(java.nio.charset.StandardCharsets.UTF_8));
         COUNTERS.clear();

@@ -19,9 +19,19 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.net.URI;
+import java.net.URLEncoder;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
+import java.nio.charset.StandardCharsets;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
+import com.kongzue.baseframework.BaseApp;
+
 import server.CrmServer;
+import server.Json;
 
 /** Runs the app under Robolectric against the backend stand-in on 127.0.0.1. */
 @RunWith(RobolectricTestRunner.class)
@@ -34,6 +44,41 @@ public abstract class AppTest {
         server.reset();
         System.setProperty("crm.serviceUrl", url);
         System.setProperty("crm.uploadUrl", url);
+    }
+
+    /** Calls a path of the server as the app does (a form POST) and answers the parsed envelope. */
+    @SuppressWarnings("unchecked")
+    protected static Map<String, Object> api(String path, String... keysAndValues) {
+        StringBuilder form = new StringBuilder();
+        for (int k = 0; k < keysAndValues.length; k += 2) {
+            form.append(k == 0 ? "" : "&").append(keysAndValues[k]).append('=')
+                    .append(URLEncoder.encode(keysAndValues[k + 1], StandardCharsets.UTF_8));
+        }
+        try {
+            HttpResponse<String> answer = HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create(server.url() + path))
+                    .header("Content-Type", "application/x-www-form-urlencoded")
+                    .POST(HttpRequest.BodyPublishers.ofString(form.toString())).build(), HttpResponse.BodyHandlers.ofString());
+            return (Map<String, Object>) Json.parse(answer.body());
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    /** Registers the phone with the SMS code the server keeps; answers the new account's token. */
+    @SuppressWarnings("unchecked")
+    protected static String register(String phone, String password) {
+        api("/login/sendVerify", "account", phone, "type", "1");
+        Map<String, Object> answer = api("/login/register", "account", phone, "code",
+                server.store.smsCodes.get(phone + "/1"), "password", password, "share_num", "");
+        return (String) ((Map<String, Object>) answer.get("data")).get("token");
+    }
+
+    /** A new account that creates a company, stored as the app's session: the state after A1 and A5. */
+    protected static String signIn(String phone, String company) {
+        String token = register(phone, "123456");
+        api("/company/createCompany", "token", token, "name", company, "pic", "");
+        BaseApp.Settings("login").set("token", token);
+        return token;
     }
 
     /** Idles the main looper until the condition holds (answers come from the server's threads). */
