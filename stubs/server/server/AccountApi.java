@@ -85,7 +85,7 @@ class AccountApi {
             Map<String, Object> u = byAccount(db, r.need("account", "请输入手机号"));
             if (u == null) throw new CrmServer.ApiError(0, "账号不存在");
             if (!r.str("password").equals(u.get("password"))) throw new CrmServer.ApiError(0, "密码错误");
-            u.put("token", newToken());
+            if (String.valueOf(u.get("token")).isEmpty()) u.put("token", newToken());
             return loginAnswer(db, u);
         });
         s.route("/login/findPwd", r -> {
@@ -113,7 +113,7 @@ class AccountApi {
             return "";
         });
         s.route("/upload/upload", r -> {
-            Object[] file = r.files.get("file");
+            Object[] file = r.files.getOrDefault("file", r.files.isEmpty() ? null : r.files.values().iterator().next());
             if (file == null) throw new CrmServer.ApiError(0, "请选择文件");
             String orig = String.valueOf(file[0]);
             String ext = orig.contains(".") ? orig.substring(orig.lastIndexOf('.')).replaceAll("[^.A-Za-z0-9]", "") : "";
@@ -268,29 +268,17 @@ class AccountApi {
         return (s.url() == null ? "" : s.url().replace("/api", "")) + "/files/" + name;
     }
 
-    // ---- home counters (an area owning the records may replace one with its own in COUNTERS)
+    // ---- home counters (the area owning the records puts its own in COUNTERS: tasks, visits, the board)
 
     private static void defaultCounters() {
-        COUNTERS.put("cus_total", (db, u) -> today(db, "custom", u, "create_time"));
-        COUNTERS.put("total_order", (db, u) -> today(db, "order", u, "create_time"));
-        COUNTERS.put("total_task", (db, u) -> db.where("task", t -> mine(t, u) && String.valueOf(
-                t.getOrDefault("task_time", t.get("create_time"))).startsWith(Store.today())).size());
-        COUNTERS.put("task_num", (db, u) -> db.where("task", t -> mine(t, u) && i(t.get("status")) == 0).size());
-        COUNTERS.put("back_num", (db, u) -> db.where("back", b -> same(b, u) && i(b.get("user_id")) == i(u.get("id"))
-                && i(b.get("status")) == 0).size());
-        COUNTERS.put("look_board", (db, u) -> db.where("custom", c -> same(c, u) && !String.valueOf(c.getOrDefault("look_time", ""))
-                .isEmpty() && String.valueOf(c.get("look_time")).compareTo(Store.today() + " 23:59:59") <= 0).size());
+        COUNTERS.put("cus_total", (db, u) -> today(db, "custom", u));
+        COUNTERS.put("total_order", (db, u) -> today(db, "order", u));
+        for (String k : new String[]{"total_task", "task_num", "back_num", "look_board"}) COUNTERS.put(k, (db, u) -> 0);
     }
 
-    private static boolean same(Map<String, Object> row, Map<String, Object> u) {
-        return i(row.get("company_id")) == i(u.get("company_id"));
-    }
-
-    private static boolean mine(Map<String, Object> task, Map<String, Object> u) {
-        return same(task, u) && ("," + task.getOrDefault("user_ids", "") + ",").contains("," + u.get("id") + ",");
-    }
-
-    private static int today(Store db, String table, Map<String, Object> u, String field) {
-        return db.where(table, r -> same(r, u) && String.valueOf(r.get(field)).startsWith(Store.today())).size();
+    /** The company's records of the table made today. */
+    private static int today(Store db, String table, Map<String, Object> u) {
+        return db.where(table, r -> i(r.get("company_id")) == i(u.get("company_id"))
+                && String.valueOf(r.get("create_time")).startsWith(Store.today())).size();
     }
 }

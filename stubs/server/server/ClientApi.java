@@ -61,7 +61,7 @@ class ClientApi {
             List<Map<String, Object>> list = new ArrayList<>();
             for (Map<String, Object> c : r.page(shown)) list.add(row(db, c));
             return map("service_cus_num", service, "over_service_cus_num", scope.size() - service,
-                    "search_name", "客户量:", "search_num", shown.size(), "list", list);
+                    "search_name", "客户量", "search_num", shown.size(), "list", list);
         });
 
         s.route("/custom/create", r -> {
@@ -92,7 +92,7 @@ class ClientApi {
                     "task_num", count(db, "task", id), "back_num", count(db, "back", id)));
             List<String> rights = AccountApi.rights(db, me);
             for (String rule : new String[]{"order_rule", "reutn_rule", "back_rule", "task_rule", "log_rule"}) {
-                d.put(rule, rights.contains(rule) ? 1 : 0);
+                d.put(rule, rights.contains(rule));
             }
             List<Map<String, Object>> logs = new ArrayList<>();
             for (Map<String, Object> l : LogApi.logsOf(db, id)) logs.add(LogApi.row(db, l));

@@ -122,13 +122,13 @@ class OrderApi {
         });
         s.route("/price/returnPriceList", r -> {
             Map<String, Object> u = member(db, r);
-            // type 1 = mine (created or owned), 2 = the company's; status 0 = all, 1 waiting,
-            // 2 approved, 3 rejected (the picker's rows; a record's status is one less).
+            // type 1 = mine (created or owned), 2 = the company's; status -1 = all, else the
+            // records' status (0 waiting, 1 approved, 2 rejected).
             int mine = i(u.get("id"));
-            int status = r.num("status") - 1;
+            int status = r.num("status", -1);
             List<Map<String, Object>> rows = db.where("price", p -> GoodsApi.same(p, u)
                     && (r.num("type") != 1 || i(p.get("user_id")) == mine || i(p.get("belong_user_id")) == mine)
-                    && (status < 0 || status > 2 || i(p.get("status")) == status)
+                    && (status < 0 || i(p.get("status")) == status)
                     && (!r.has("cus_id") || i(p.get("cus_id")) == r.num("cus_id")));
             // sort_type 0 = latest collection date first, 1 = earliest first
             Comparator<Map<String, Object>> byDate = Comparator.comparing((Map<String, Object> p) -> String.valueOf(p.get("return_time")))

@@ -97,7 +97,7 @@ public class Req {
             if (sep < 0) continue;
             String head = part.substring(0, sep);
             String content = part.substring(sep + 4, Math.max(sep + 4, part.length() - 2));
-            String name = head.replaceAll("(?s).*name=\"([^\"]*)\".*", "$1");
+            String name = head.replaceAll("(?s).*?[ ;]name=\"([^\"]*)\".*", "$1");
             if (head.contains("filename=\"")) {
                 String fileName = head.replaceAll("(?s).*filename=\"([^\"]*)\".*", "$1");
                 files.put(name, new Object[]{fileName, content.getBytes(StandardCharsets.ISO_8859_1)});

@@ -113,15 +113,28 @@ public abstract class AppTest {
         return Robolectric.buildActivity(cls).setup().get();
     }
 
-    /** Starts the activity the given one started last, as Android would. */
+    /** Starts the activity of that class that the given one started (earlier starts are passed over). */
     @SuppressWarnings("unchecked")
     protected static <T extends Activity> T next(Activity from, Class<T> expected) {
+        Intent[] found = new Intent[1];
         waitFor(expected.getSimpleName() + " to start", () -> {
-            Intent i = shadowOf(from).peekNextStartedActivity();
-            return i != null && i.getComponent() != null && i.getComponent().getClassName().equals(expected.getName());
+            for (Intent i = shadowOf(from).getNextStartedActivity(); i != null; i = shadowOf(from).getNextStartedActivity()) {
+                if (i.getComponent() != null && i.getComponent().getClassName().equals(expected.getName())) {
+                    found[0] = i;
+                    return true;
+                }
+            }
+            return false;
         });
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        return Robolectric.buildActivity(expected, intent).setup().get();
+        return Robolectric.buildActivity(expected, found[0]).setup().get();
+    }
+
+    /** The view of the shown fragment of that class (MainActivity's tabs share some view ids). */
+    protected static View fragmentView(androidx.fragment.app.FragmentActivity activity, Class<?> fragment) {
+        for (androidx.fragment.app.Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f.getClass() == fragment) return f.getView();
+        }
+        throw new AssertionError("no fragment " + fragment.getSimpleName());
     }
 
     protected static void type(Activity a, int id, String text) {

@@ -42,7 +42,7 @@ public class CorporateSectorActivity extends BaseActivity {
     private RecyclerView mContactsRv;
 
     /**
-     * This class never changes page, so every load asks for page 1 and replaces both lists.
+     * Each load starts at page 1 and replaces both lists; a full page is followed by the next one.
      */
     int page = 1;
 
@@ -74,6 +74,7 @@ public class CorporateSectorActivity extends BaseActivity {
         super.onResume();
         // Reloading on every resume shows edits from AddSectorActivity and the member screens when
         // the user returns here.
+        page = 1;
         getData();
     }
 
@@ -179,6 +180,10 @@ public class CorporateSectorActivity extends BaseActivity {
                             sectorAdapter.addData(depart_list);
                             contactsAdapter.addData(no_depart_list);
 
+                        }
+                        if (depart_list.size() == 10 || no_depart_list.size() == 10) {
+                            page++;
+                            getData();
                         }
 
                     }else {

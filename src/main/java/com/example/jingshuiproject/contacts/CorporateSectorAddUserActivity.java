@@ -108,8 +108,8 @@ public class CorporateSectorAddUserActivity extends BaseActivity {
             @Override
             public void afterTextChanged(Editable editable) {
 
-                // Every text change refetches using the current page value and the trimmed search
-                // text.
+                // Every text change refetches the first page using the trimmed search text.
+                page = 1;
                 getData();
 
             }
@@ -197,10 +197,11 @@ public class CorporateSectorAddUserActivity extends BaseActivity {
                         JsonList no_depart_list = data.getList("no_depart_list");
                         for (int i = 0; i < no_depart_list.size(); i++) {
                             // Every fetched row starts unselected, so a page-1 refresh clears all
-                            // visible selections.
+                            // visible selections and the ids with them.
                             no_depart_list.getJsonMap(i).put("isSelect" ,false);
                         }
                         if (page == 1){
+                            user_ids = "";
                             // The empty view is updated only for the first page.
                             mEmptyLy.setVisibility(no_depart_list.size() ==0? View.VISIBLE:View.GONE);
                             selectContactsAdapter.setList(no_depart_list);

@@ -81,8 +81,9 @@ public class CorporateSectorUserMangerActivity extends BaseActivity {
     protected void onResume() {
         super.onResume();
 
-        // This is the only load on first open. It runs again on every resume so members added on
-        // the add screen appear.
+        // This is the only load on first open. It runs again on every resume, from the first page,
+        // so members added on the add screen appear.
+        page = 1;
         getData();
     }
 
@@ -172,8 +173,8 @@ public class CorporateSectorUserMangerActivity extends BaseActivity {
             @Override
             public void afterTextChanged(Editable editable) {
 
-                // Every text change refetches using the current page value and the trimmed search
-                // text.
+                // Every text change refetches the first page using the trimmed search text.
+                page = 1;
                 getData();
 
             }

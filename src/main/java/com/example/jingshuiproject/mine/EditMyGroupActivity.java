@@ -80,14 +80,14 @@ public class EditMyGroupActivity extends BaseActivity {
         JsonList list = jsonMapValue.getList("com_desc_pic");
         JsonMap jsonMap = new JsonMap();
         jsonMap.put("isAdd", true);
-        // The add tile goes in first. Each image is then inserted at index 0, so the add tile
-        // stays last and images appear in reverse order. For example, [a, b] becomes [b, a, add].
+        // The add tile goes in first. Each image is then inserted at its own index, so the add
+        // tile stays last and images keep their order. For example, [a, b] becomes [a, b, add].
         remakeImgAdapter.addData(0,jsonMap);
         for (int i = 0; i < list.size(); i++) {
             JsonMap jsonMap1 = new JsonMap();
             jsonMap1.put("isAdd",false);
             jsonMap1.put("imgPath",list.getString(i));
-            remakeImgAdapter.addData(0,jsonMap1);
+            remakeImgAdapter.addData(i,jsonMap1);
         }
 
     }

@@ -54,10 +54,10 @@ public class GoodsStatisticsAdapter extends BaseQuickAdapter<JsonMap, BaseViewHo
 
         ProgressBar progress_bar=holder.getView(R.id.progress_bar);
 
-        // get_num_acc is expected to be an integer plus one trailing character, e.g. "45%" sets
-        // progress 45. An empty value leaves the bar untouched.
+        // get_num_acc is a number plus one trailing character, e.g. "45%" sets progress 45 and
+        // "12.5%" sets 12. An empty value leaves the bar untouched.
         if (item.getString("get_num_acc")!=null&&item.getString("get_num_acc").length()>0){
-            progress_bar.setProgress(Integer.parseInt(item.getString("get_num_acc").substring(0, item.getString("get_num_acc").length() - 1)));
+            progress_bar.setProgress((int) Float.parseFloat(item.getString("get_num_acc").substring(0, item.getString("get_num_acc").length() - 1)));
         }
 
     }

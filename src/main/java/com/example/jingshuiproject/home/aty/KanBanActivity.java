@@ -128,7 +128,11 @@ public class KanBanActivity extends BaseActivity {
                                     jump(AddQuestActivity.class, new JumpParameter()
                                             .put("cus_id",cus_id)
                                             .put("look_id",look_id), parameter -> {
-                                        parameter.getString("value");
+                                        // A task arranged for the client takes it off the board.
+                                        if (parameter.getString("value") != null) {
+                                            page = 1;
+                                            getData();
+                                        }
                                     });
                                 } else {
                                     // look_type is the picker index plus one. Options 1 to 3 send

@@ -100,10 +100,11 @@ public class RepertoryActivity extends BaseActivity {
                             goodsType += mTagList.get(i).id + ",";
                             value += mTagList.get(i).name + ",";
                         }
-                        // Only the id string loses its trailing comma. For example, ids 3 and 7
-                        // give "3,7", while the label keeps "a,b,".
+                        // Both strings lose their trailing comma. For example, ids 3 and 7 give
+                        // "3,7" and the label "a,b".
                         if (goodsType.length() > 0) {
                             goodsType = goodsType.substring(0, goodsType.length() - 1);
+                            value = value.substring(0, value.length() - 1);
                         }
 
                         mClassSequence.setText(value);

@@ -50,6 +50,7 @@ public class CreateGroupActivity extends BaseActivity {
             FileUpdate.upImage(me, 1, new FileUpdate.OnUpdateInfoListener() {
                 @Override
                 public void onUpdated(List<String> urlList) {
+                    if (urlList.isEmpty()) return;
 
                     // Both the path update and Glide loading into the view are posted to the UI
                     // thread.

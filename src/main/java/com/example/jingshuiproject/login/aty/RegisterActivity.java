@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.example.jingshuiproject.MyApp;
 import com.example.jingshuiproject.R;
 import com.example.jingshuiproject.base.HttpDataRequest;
 import com.example.jingshuiproject.home.aty.WebViewActivity;
@@ -206,6 +207,7 @@ public class RegisterActivity extends BaseActivity {
                         // server's message.
                         if (jsonMap.getString("code").equals("1")) {
                             JsonMap dataMap = jsonMap.getJsonMap("data");
+                            MyApp.Settings("login").set("token", dataMap.getString("token"));
                             int type = dataMap.getInt("type");
                             int login_status = dataMap.getInt("login_status");
                             JumpParameter jumpParameter = new JumpParameter();

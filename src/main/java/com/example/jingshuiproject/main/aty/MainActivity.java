@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat;
 
 import com.example.jingshuiproject.R;
 import com.example.jingshuiproject.base.HttpDataRequest;
-import com.example.jingshuiproject.login.aty.RegisterActivity;
+import com.example.jingshuiproject.login.aty.AuditActivity;
 import com.example.jingshuiproject.main.fmg.ContactsFragment;
 import com.example.jingshuiproject.main.fmg.HomeFragment;
 import com.example.jingshuiproject.main.fmg.MessageFragment;
@@ -186,11 +186,11 @@ public class MainActivity extends BaseActivity {
             public void onResponse(JsonMap jsonString,   Exception error) {
                 if (jsonString.getInt("code")==1) {
                     JsonMap data = jsonString.getJsonMap("data");
-                    // Any login_status other than 1 closes this screen and opens RegisterActivity;
+                    // Any login_status other than 1 closes this screen and opens AuditActivity;
                     // closing it keeps it off the back stack, so Back cannot return here.
                     if (data.getInt("login_status")!=1){
                         finish();
-                        jump(RegisterActivity.class);
+                        jump(AuditActivity.class);
                     }
                 }else {
                     toast("网络请求失败");

@@ -58,8 +58,8 @@ public class AddClientActivity extends BaseActivity {
      */
     private String ClientUserId;
     /**
-     * Free text attached to the source entry named "其他". It stays "" until a source is picked in
-     * the popup, and is sent on every save.
+     * Free text attached to the source entry named "其他". It comes from the popup or, when
+     * editing, from "other_scource_text", and is sent on every save.
      */
     private String otherString = "";
     private String plot = "";
@@ -157,6 +157,11 @@ public class AddClientActivity extends BaseActivity {
             // Setting this makes the save button call changeClientDetails instead of
             // createClientUser.
             ClientUserId = jsonMap.getString("id");
+            // The watchers are attached later in setEvents, so the saved parts are copied here.
+            plot = jsonMap.getString("name");
+            buildNum = jsonMap.getString("bulid_num");
+            userName = jsonMap.getString("com_name");
+            otherString = jsonMap.getString("other_scource_text");
 
             text_title.setText("编辑客户");
 
@@ -248,11 +253,12 @@ public class AddClientActivity extends BaseActivity {
         });
 
 
-        // Shows the source popup built in initDatas. It is only usable once the source list has
+        // Shows the source popup built in initDatas. It does nothing until the source list has
         // loaded.
         mSourceTv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (pop == null) return;
                 new XPopup.Builder(me).hasStatusBar(true)
                         .autoFocusEditText(false)
                         .asCustom(pop)

@@ -68,6 +68,8 @@ public class ClientActivity extends BaseActivity {
 
         //关联 ViewPager
         mFragmentPagerAdapter = new FragmentPagerAdapter(me, fragments);
+        // Both pages are made at once, so the add listener below can reload either of them.
+        mClientViewpage.setOffscreenPageLimit(1);
         mClientViewpage.setAdapter(mFragmentPagerAdapter);
 
         // Tab titles are taken by position from itemNames.

@@ -123,8 +123,8 @@ public class FollowUpReminderActivity extends BaseActivity {
                         visitString = bean.otherString;
                         mBrandSequence.setText(bean.name);
                         clientTypeSelectionPop.dialog.dismiss();
-                        // Changing the type reloads with the current page number rather than
-                        // resetting it to 1.
+                        // Changing the type reloads from page 1.
+                        page = 1;
                         getData();
 
                     });
@@ -169,6 +169,8 @@ public class FollowUpReminderActivity extends BaseActivity {
                     SimpleDateFormat Format = new SimpleDateFormat("yyyy-MM-dd");
                     time = Format.format(date).trim();
                     mClassSequence.setText(Format.format(date).trim());
+                    page = 1;
+                    getData();
                 }
 
                 @Override

@@ -56,6 +56,8 @@ public class SearchClientActivity extends BaseActivity {
         fragments.add(allClient);
 
         mFragmentPagerAdapter = new FragmentPagerAdapter(me, fragments);
+        // Both pages are made at once, so a keystroke can reach either of them.
+        mClientViewpage.setOffscreenPageLimit(1);
         mClientViewpage.setAdapter(mFragmentPagerAdapter);
         // Opens on position 1, which is "全部客户"; position 0 is "我的客户".
         mClientViewpage.setCurrentItem(1);

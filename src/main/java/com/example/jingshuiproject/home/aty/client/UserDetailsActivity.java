@@ -208,13 +208,12 @@ public class UserDetailsActivity extends BaseActivity {
                     mRefundNum.setText(userDate.getString("return_num"));
                     mFlagNum.setText(userDate.getString("task_num"));
                     mRefundTagNum.setText(userDate.getString("back_num"));
-                    // Each flag is the inverse of the server boolean, so a false value from the
-                    // server sets the flag to true. The taps in setEvents check only log_rule.
-                    order_rule = !userDate.getBoolean("order_rule");
-                    reutn_rule = !userDate.getBoolean("reutn_rule");
-                    back_rule = !userDate.getBoolean("back_rule");
-                    task_rule = !userDate.getBoolean("task_rule");
-                    log_rule = !userDate.getBoolean("log_rule");
+                    // Each flag is the server boolean; the taps in setEvents check their own flag.
+                    order_rule = userDate.getBoolean("order_rule");
+                    reutn_rule = userDate.getBoolean("reutn_rule");
+                    back_rule = userDate.getBoolean("back_rule");
+                    task_rule = userDate.getBoolean("task_rule");
+                    log_rule = userDate.getBoolean("log_rule");
 
                     JsonList loglIst = userDate.getList("cus_log");
                     mRemakeContext.setText(userDate.getString("remark"));
@@ -323,24 +322,24 @@ public class UserDetailsActivity extends BaseActivity {
         });
 
         mSellListBut.setOnClickListener(v -> {
-            if (log_rule)
+            if (order_rule)
                 jump(OrderActivity.class, new JumpParameter().put("cus_id", userDate.getString("id")).put("name", userDate.getString("show_name")));
             else toast("暂无权限");
         });
         mReturnMoneyListBut.setOnClickListener(v -> {
-            if (log_rule)
+            if (back_rule)
                 jump(CollectMoneyActivity.class, new JumpParameter().put("cus_id", userDate.getString("id")).put("name", userDate.getString("show_name")));
             else toast("暂无权限");
 
         });
         mTaskMenuBut.setOnClickListener(v -> {
-            if (log_rule)
+            if (task_rule)
                 jump(QuestActivity.class, new JumpParameter().put("cus_id", userDate.getString("id")).put("name", userDate.getString("show_name")));
             else toast("暂无权限");
 
         });
         mFollowListBut.setOnClickListener(v -> {
-            if (log_rule)
+            if (reutn_rule)
                 jump(FollowUpReminderActivity.class, new JumpParameter().put("cus_id", userDate.getString("id")).put("name", userDate.getString("show_name")));
             else toast("暂无权限");
         });

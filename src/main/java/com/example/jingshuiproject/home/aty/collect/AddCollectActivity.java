@@ -108,6 +108,8 @@ public class AddCollectActivity extends BaseActivity {
             ll_change.setVisibility(View.VISIBLE);
         }
 
+        //调用接口获取回款类型
+        payType();
         // A "data" entry means an existing record is being edited. Setting return_id here makes
         // the save button call modifyOrder instead of saveCollect.
         if (intentData.get("data") != null) {
@@ -119,7 +121,7 @@ public class AddCollectActivity extends BaseActivity {
             mCollectOrder.setText(jsonMap.getString("order_num"));
             order_id = jsonMap.getInt("order_id");
             mCollectMoneyEt.setText(jsonMap.getString("price"));
-            mCollectDays.setText(jsonMap.getString("order_time"));
+            mCollectDays.setText(jsonMap.getString("return_time"));
             mCollectType.setText(jsonMap.getString("return_pay_type"));
             clientType = jsonMap.getString("return_pay_type_id");
             Glide.with(me)
@@ -128,7 +130,8 @@ public class AddCollectActivity extends BaseActivity {
                     .into(mMyUserIcon);
             mMyUserName.setText(jsonMap.getString("belong_user_name"));
             belong_user_id = jsonMap.getString("belong_user_id");
-            GlideUtils.glideRoundedCorners(me, jsonMap.getString("invoice_pic"), mCollectZjImg);
+            availablePath = jsonMap.getString("invoice_pic");
+            GlideUtils.glideRoundedCorners(me, availablePath, mCollectZjImg);
             mRemakeEt.setText(jsonMap.getString("content"));
 
             JsonList contentPics = jsonMap.getList("content_pic");
@@ -142,8 +145,6 @@ public class AddCollectActivity extends BaseActivity {
                 remakeImgAdapter.addData(0, jsonMap2);
             }
         } else {
-            //调用接口获取回款类型
-            payType();
             getDetails();
         }
 

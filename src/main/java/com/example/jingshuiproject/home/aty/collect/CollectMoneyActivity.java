@@ -60,6 +60,8 @@ public class CollectMoneyActivity extends BaseActivity {
 
         mFragmentPagerAdapter = new FragmentPagerAdapter(me, fragments);
         mCollectViewpage.setAdapter(mFragmentPagerAdapter);
+        // Both tabs are created up front, since the add button reloads both lists.
+        mCollectViewpage.setOffscreenPageLimit(1);
         // The adapter is set before attach() because the mediator needs it to build the tabs.
         new TabLayoutMediator(mCollectTab, mCollectViewpage, (tab, position) ->
                 tab.setText(itemNames[position])).attach();

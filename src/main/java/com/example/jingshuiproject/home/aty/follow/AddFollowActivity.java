@@ -306,16 +306,19 @@ public class AddFollowActivity extends BaseActivity{
                     JsonList dataList = response.getList("data");
                     List<String> list = new ArrayList<>();
                     for (int i = 0; i < dataList.size(); i++) {
-                        // The entry named "自定义时间" is left out of the names handed to the picker.
+                        // The entry named "自定义时间" is left out of the names handed to the picker,
+                        // and out of dataList, so a picked position indexes both alike.
                         if (!dataList.getJsonMap(i).getString("name").equals("自定义时间")){
                             list.add(dataList.getJsonMap(i).getString("name"));
+                        }else {
+                            dataList.remove(i--);
                         }
                     }
                     DialogUtils.getLogTime(me, list, mFollowTime.getText().toString().trim(), new WeekPickerPopup.WeekPickerListener() {
 
                         @Override
                         public void onItemSelected(int position, String text) {
-                            // log_type takes the id at the picked position in the server list.
+                            // log_type takes the id of the picked entry.
                             log_type=dataList.getJsonMap(position).getString("id");
                             if (text.equals("自定义时间")){
                                 zidingyiData();

@@ -158,7 +158,7 @@ public class GoodsActivity extends BaseActivity {
                     .asCustom(goodsTypePop)
                     .show();
         });
-        mBrandSequenceBut.setOnClickListener(view -> jump(SelectBrandActivity.class, parameter -> {
+        mBrandSequenceBut.setOnClickListener(view -> jump(SelectBrandActivity.class, new JumpParameter().put("tagPage", 3), parameter -> {
             JsonMap brand = (JsonMap) parameter.get("brand");
             mBrandSequence.setText(brand.getString("name"));
             brandId = brand.getString("id");

@@ -97,7 +97,7 @@ public class GoodsInventoryMangerActivity extends BaseActivity {
                     if(error==null){
                         // The server message is shown for any answered request. The screen closes
                         // only on code 1.
-                        toast(response.getString("meessage"));
+                        toast(response.getString("message"));
                         if(response.getInt("code")==1){
                             finish();
                         }

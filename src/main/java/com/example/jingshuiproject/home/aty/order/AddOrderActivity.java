@@ -372,7 +372,7 @@ public class AddOrderActivity extends BaseActivity {
         // Checks run in order, and the first failure shows a toast and stops the save.
         mSaveBut.setOnClickListener(v -> {
             if(order_type==-1){
-                toast("请选择客户");
+                toast("请选择订单类型");
                 return;
             }
             if(cus_id==0){

@@ -74,6 +74,8 @@ public class OrderActivity extends BaseActivity {
         fragments.add(orderListFragment2);
         mFragmentPagerAdapter = new FragmentPagerAdapter(me, fragments);
         mOrderViewpage.setAdapter(mFragmentPagerAdapter);
+        // Every tab is created up front, since the add button reloads all three lists.
+        mOrderViewpage.setOffscreenPageLimit(2);
         new TabLayoutMediator(mOrderTab, mOrderViewpage,
                 (tab, position) -> tab.setText(itemNames[position]))
                 .attach();

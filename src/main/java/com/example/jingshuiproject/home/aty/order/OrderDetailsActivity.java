@@ -205,10 +205,12 @@ public class OrderDetailsActivity extends BaseActivity {
             parameter.put("data", data);
             jump(OrderRemakeActivity.class, parameter);
         });
-        // The edit screen receives the same detail map under "data".
+        // The edit screen receives the same detail map under "data". A saved edit closes this
+        // screen, so the list is told to reload beforehand.
         mUpdateTv.setOnClickListener(v -> {
             JumpParameter parameter = new JumpParameter();
             parameter.put("data", data);
+            setResponse(new JumpParameter().put("value", "2"));
             jump(AddOrderActivity.class, parameter);
         });
 

@@ -68,6 +68,8 @@ public class QuestActivity extends BaseActivity {
         //设置Adapter
         mFragmentPagerAdapter = new FragmentPagerAdapter(me,fragments);
         mQuestViewpage.setAdapter(mFragmentPagerAdapter);
+        // All three tabs are kept created: a new task reloads every tab (atyData), shown or not.
+        mQuestViewpage.setOffscreenPageLimit(2);
         //将TabLayout和ViewPager2绑定在一起
         TabLayoutMediator mediator = new TabLayoutMediator(mQuestTab, mQuestViewpage, (tab, position) -> {
             tab.setText(itemNames[position]);

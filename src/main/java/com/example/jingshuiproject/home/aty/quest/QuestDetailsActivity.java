@@ -135,14 +135,14 @@ public class QuestDetailsActivity extends BaseActivity {
             MessageDialog.show("是否确定完成任务？", "", "是", "否").setOkButton(new OnDialogButtonClickListener() {
                 @Override
                 public boolean onClick(BaseDialog baseDialog, View v) {
-                    // After success the task is marked completed for the caller, and the details
-                    // are loaded again, which refreshes the status icon and buttons.
+                    // On code 1 the task is marked completed for the caller; the details are
+                    // loaded again either way, which refreshes the status icon and buttons.
                     HttpDataRequest.getInstance().getContext(me).tasksettaskstatus(id, "", "", "", "", "", new JsonResponseListener() {
                         @Override
                         public void onResponse(JsonMap jsonMap, Exception e) {
                             if (e == null) {
                                 toast(jsonMap.getString("message"));
-                                typeFinish = "3";
+                                if (jsonMap.getInt("code") == 1) typeFinish = "3";
 
                                 getData();
                             } else {
@@ -171,10 +171,11 @@ public class QuestDetailsActivity extends BaseActivity {
                                 toast(jsonMap.getString("message"));
                                 if (jsonMap.getInt("code") == 1){
                                     // The result is kept only when code is 1; otherwise only the
-                                    // server message is shown.
+                                    // server message is shown. The deleted task is gone, so the
+                                    // screen closes.
                                     typeFinish = "1";
 
-                                    getData();
+                                    finish();
                                 }
                             }
                         });
@@ -310,11 +311,11 @@ public class QuestDetailsActivity extends BaseActivity {
 
 
     @Override
-    protected void onDestroy() {
+    public void finish() {
         // Hands typeFinish back to the opening screen under "value": "1" deleted, "2" set back to
         // unfinished, "3" completed, or empty if nothing changed here.
         setResponse(new JumpParameter().put("value", typeFinish));
-        super.onDestroy();
+        super.finish();
     }
 
   /**

@@ -115,6 +115,7 @@ public class SelectGoodsActivity extends BaseActivity {
                         goodsType = allocatedClientTypeBean.id;
                         mClassSequence.setText(allocatedClientTypeBean.name);
                         goodsTypePop.dialog.dismiss();
+                        page = 1;
                         request();
                     });
                 } else
@@ -154,11 +155,12 @@ public class SelectGoodsActivity extends BaseActivity {
                 JsonMap brand = (JsonMap) jumpParameter.get("brand");
                 mBrandSequence.setText(brand.getString("name"));
                 brandId = brand.getString("id");
+                page = 1;
                 request();
             });
         });
         text_search.setOnClickListener(v -> {
-
+            page = 1;
             request();
         });
         mSearchEt.addTextChangedListener(new TextWatcher() {
@@ -186,7 +188,7 @@ public class SelectGoodsActivity extends BaseActivity {
                         mAddBut.setVisibility(View.GONE);
                     }
                 }
-
+                page = 1;
                 request();
             }
         });

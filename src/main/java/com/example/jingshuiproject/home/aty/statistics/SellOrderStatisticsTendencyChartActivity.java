@@ -162,16 +162,15 @@ private  String  moveUserId= "" ;
         List<BarEntry> values2 = new ArrayList<>();
         List<BarEntry> values3 = new ArrayList<>();
 
-        // Amounts are read as ints, so any decimals are dropped. Each entry's x is its period
-        // index in labelArray.
+        // Amounts keep their decimals. Each entry's x is its period index in labelArray.
         for (int i = 0; i < num.size(); i++) {
-            values1.add(new BarEntry(i, num.getInt(i)));
+            values1.add(new BarEntry(i, Float.parseFloat(num.getString(i))));
         }
         for (int i = 0; i < qian.size(); i++) {
-            values2.add(new BarEntry(i, qian.getInt(i)));
+            values2.add(new BarEntry(i, Float.parseFloat(qian.getString(i))));
         }
         for (int i = 0; i < kci.size(); i++) {
-            values3.add(new BarEntry(i, kci.getInt(i)));
+            values3.add(new BarEntry(i, Float.parseFloat(kci.getString(i))));
         }
         // The three series always sit at indices 0, 1 and 2 in the order total, goods, consumable,
         // as built in the else branch. A refresh only swaps their values, so colours and legend

@@ -139,12 +139,13 @@ public class ShopStatisticsTendencyChartActivity extends BaseActivity implements
         ArrayList<BarEntry> yValues = new ArrayList<> ();
         ArrayList<BarEntry> yValues1 = new ArrayList<> ();
         // Bars are indexed by position, so the n-th value of each series belongs to the n-th
-        // label. Values are read as ints.
+        // label. Values keep their decimals.
         for(int i=0;i<entries.size();i++){
-            yValues.add(new BarEntry(i,entries.getInt(i)));
+            yValues.add(new BarEntry(i,Float.parseFloat(entries.getString(i))));
         }
         for(int i=0;i<entries1.size();i++){
-            yValues1.add(new BarEntry(i,entries1.getInt(i)));
+            yValues1.add(new BarEntry(i,Float.parseFloat(entries1.getString(i))));
+        }
             // On a refresh the chart already holds the two data sets created below, in this order.
             // Both indexes exist, so only their values are replaced.
             if (barChart.getData() != null &&
@@ -192,7 +193,6 @@ public class ShopStatisticsTendencyChartActivity extends BaseActivity implements
             // 参数3 同一组内柱子之间的间隙
             barChart.groupBars(0,0.1f, 0.25f);
             barChart.invalidate();
-        }
 
 
     }

@@ -265,7 +265,7 @@ public class TaskStatisticsActivity extends BaseActivity {
         ArrayList<PieEntry> pieEntries = new ArrayList<>();
 
         int []colors=new int[pieCharItemBeans.size()];
-        int stockVal=0;
+        float stockVal=0;
         for (int i = 0; i < pieCharItemBeans.size(); i++) {
             // Colors arrive as hex digits without "#". The result must be a valid color string or
             // parseColor throws.

@@ -108,8 +108,9 @@ public class AllClientFragment extends BaseFragment {
                             JsonMap data = json.getJsonMap("data");
                             service_cus_num =data.getString("service_cus_num");
                             over_service_cus_num =data.getString("over_service_cus_num");
-                            // Also kept in fields so upAty can send them again later.
-                            clientActivity.setNumTv(service_cus_num,over_service_cus_num);
+                            // Also kept in fields so upAty can send them again later. Only the page
+                            // on screen (the resumed one) shows its counts in the header.
+                            if (isResumed()) clientActivity.setNumTv(service_cus_num,over_service_cus_num);
                             JsonList list = data.getList("list");
                             // Page 1 replaces the list and toggles the empty view, and later pages
                             // only append.

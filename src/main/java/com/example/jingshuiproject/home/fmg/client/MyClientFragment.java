@@ -119,7 +119,8 @@ public class MyClientFragment extends BaseFragment {
                     JsonMap data = response.getJsonMap("data");
                     service_cus_num = data.getString("service_cus_num");
                     over_service_cus_num = data.getString("over_service_cus_num");
-                    clientActivity.setNumTv(service_cus_num,over_service_cus_num);
+                    // Only the page on screen (the resumed one) shows its counts in the header.
+                    if (isResumed()) clientActivity.setNumTv(service_cus_num,over_service_cus_num);
                     JsonList list = data.getList("list");
                     // Every fetched row starts unchecked, so selection and getBoolean("isCheck")
                     // always see a set value.
@@ -270,6 +271,7 @@ public class MyClientFragment extends BaseFragment {
                 status = 2;
                 text_right_view.setSelected(true);
             }
+            page = 1;
             WaitDialog.show("");
             request();
         });
@@ -282,6 +284,7 @@ public class MyClientFragment extends BaseFragment {
                 status = 1;
                 text_left_view.setSelected(true);
             }
+            page = 1;
             WaitDialog.show("");
             request();
         });

@@ -77,10 +77,11 @@ public class SearchFragment extends BaseFragment {
     }
 
     /**
-     * Stores the new keyword and loads with the current page value.
+     * Stores the new keyword and loads from the first page.
      */
     public void request(String keystore) {
         this.keystore = keystore;
+        page = 1;
         getData();
     }
 

@@ -38,7 +38,7 @@ public class CollectMyFragment extends BaseFragment {
     SmartRefreshLayout smar_refresh_layout;
     /**
      * Query state sent with every request. sort_type toggles between 0 and 1, status is the picker
-     * index from 0 to 3, and page starts at 1.
+     * index from 0 to 3 (sent as the record status, one less: -1 for all), and page starts at 1.
      */
     int sort_type = 0;
     int page = 1;
@@ -90,8 +90,8 @@ public class CollectMyFragment extends BaseFragment {
         mClassSequence.setOnClickListener(view -> {
             MyCommonPickerPopup myCommonPickerPopup = new MyCommonPickerPopup(me);
             myCommonPickerPopup.setTitle("回款状态");
-            // Row order is part of the request: the chosen index is sent as status, so 全部 is 0,
-            // 待审核 is 1, 审核通过 is 2 and 审核失败 is 3.
+            // Row order is part of the request: the chosen index less one is sent as status, so
+            // 全部 is -1, 待审核 is 0, 审核通过 is 1 and 审核失败 is 2, as the records show them.
             List<JsonMap> pickerData = new ArrayList<>();
             JsonMap jsonMap_all = new JsonMap();
 
@@ -176,7 +176,7 @@ public class CollectMyFragment extends BaseFragment {
 
         HttpDataRequest.getInstance().getContext2(me).returnPriceList(
                 type,
-                status,
+                status - 1,
                 sort_type,
                 page,
                 cus_id,

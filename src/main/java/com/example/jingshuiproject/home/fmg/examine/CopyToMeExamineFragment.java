@@ -56,11 +56,9 @@ public class CopyToMeExamineFragment extends BaseFragment {
                     JsonList jsonList = jsonMap.getList("data");
                     if (page == 1) {
 
-                        // An empty first page shows the empty view and returns early, so setList
-                        // is skipped and the adapter keeps any rows it already had.
+                        // An empty first page shows the empty view and clears the rows.
                         if(jsonList.size()==0){
                             empty_ly.setVisibility(View.VISIBLE);
-                            return;
                         }else {
                             empty_ly.setVisibility(View.GONE);
                         }

@@ -61,11 +61,9 @@ public class MyExamineFragment extends BaseFragment {
                     JsonList jsonList = jsonMap.getList("data");
                     if (page == 1) {
 
-                        // An empty first page shows the empty view and returns early, so the
-                        // adapter keeps whatever rows it held.
+                        // An empty first page shows the empty view and clears the rows.
                         if(jsonList.size()==0){
                             empty_ly.setVisibility(View.VISIBLE);
-                            return;
                         }else {
                             empty_ly.setVisibility(View.GONE);
                         }

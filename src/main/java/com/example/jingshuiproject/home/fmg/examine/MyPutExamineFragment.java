@@ -55,11 +55,9 @@ public class MyPutExamineFragment extends BaseFragment {
                     JsonList jsonList = jsonMap.getList("data");
                     if (page == 1) {
 
-                        // An empty first page shows the empty view and returns early, so setList
-                        // is skipped and old rows remain.
+                        // An empty first page shows the empty view and clears the rows.
                         if(jsonList.size()==0){
                             empty_ly.setVisibility(View.VISIBLE);
-                            return;
                         }else {
                             empty_ly.setVisibility(View.GONE);
                         }

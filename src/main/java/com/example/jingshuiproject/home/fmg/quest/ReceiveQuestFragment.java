@@ -67,7 +67,7 @@ public class ReceiveQuestFragment extends BaseFragment {
                 @Override
                 public void OnResponse(JumpParameter parameter) {
                     // Result codes: "1" removes the row, "2" sets is_over to 2, "3" sets is_over
-                    // to 1. Any other value only rebinds the row.
+                    // to 1. Any other value only rebinds the row; a removed row is not rebound.
                     if (parameter.getString("value") != null){
                         // The row map is edited in place, so notifyItemChanged shows the new
                         // is_over without a reload.
@@ -78,6 +78,7 @@ public class ReceiveQuestFragment extends BaseFragment {
                             // is redrawn.
                             questAdapter.getData().remove(position);
                             questAdapter.notifyDataSetChanged();
+                            return;
                         }else if (value.equals("2")){
                             jsonMap.put("is_over",2);
                         }else if (value.equals("3")){

@@ -121,10 +121,10 @@ public class VisitCalendarFragment extends BaseFragment {
 
         });
         mMothDecrease.setOnClickListener(v -> {
-            mMiui9Calendar.toNextPager();
+            mMiui9Calendar.toLastPager();
         });
         mMothAdd.setOnClickListener(v -> {
-            mMiui9Calendar.toLastPager();
+            mMiui9Calendar.toNextPager();
         });
         visitAdapter.setOnItemClickListener((adapter, view, position) -> {
             JumpParameter jumpParameter = new JumpParameter();

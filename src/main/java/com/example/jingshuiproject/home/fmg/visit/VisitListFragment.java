@@ -86,9 +86,8 @@ public class VisitListFragment extends BaseFragment {
                         visitString = item.otherString;
                         mBrandSequence.setText(item.name);
                         clientTypeSelectionPop.dialog.dismiss();
-                        // A type change keeps the current page number instead of resetting it to
-                        // 1.
-                        getData();
+                        // A type change reloads from page 1.
+                        request();
                     });
                 } else {
                     toast("获取回访了类型失败！");
@@ -129,10 +128,10 @@ public class VisitListFragment extends BaseFragment {
                         @Override
                         public void onTimeConfirm(Date date, View view) {
                             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
-                            // The picked date only updates time and the label. It takes effect on
-                            // the next getData call.
+                            // The picked date filters the list from page 1.
                             time = simpleDateFormat.format(date).trim();
                             mClassSequence.setText(simpleDateFormat.format(date).trim());
+                            request();
                         }
 
                         @Override
