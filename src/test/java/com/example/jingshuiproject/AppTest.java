@@ -1,6 +1,7 @@
 package com.example.jingshuiproject;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,7 +20,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
 import java.net.URI;
+import java.time.Duration;
 import java.net.URLEncoder;
 import java.net.http.HttpClient;
 import java.net.http.HttpRequest;
@@ -135,6 +139,14 @@ public abstract class AppTest {
             if (f.getClass() == fragment) return f.getView();
         }
         throw new AssertionError("no fragment " + fragment.getSimpleName());
+    }
+
+    /** Pulls the list (or its refresh layout) up as a user does, so that it asks for the next page. */
+    protected static void loadMore(View list) {
+        SmartRefreshLayout layout = (SmartRefreshLayout) (list instanceof SmartRefreshLayout ? list : list.getParent());
+        assertTrue(layout.autoLoadMore());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        settle();
     }
 
     protected static void type(Activity a, int id, String text) {

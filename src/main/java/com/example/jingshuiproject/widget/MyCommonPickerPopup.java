@@ -169,6 +169,10 @@ public class MyCommonPickerPopup extends BottomPopupView {
 
     public MyCommonPickerPopup setPickerData(List<JsonMap> list){
         this.list =list;
+        // A popup shown before keeps its wheel, so the wheel takes the new list too.
+        if (wheelView != null && list.size() > 0) {
+            wheelView.setAdapter(new ArrayWheelAdapter<>(list));
+        }
         return this;
     }
     public MyCommonPickerPopup setCurrentItem(int currentItem){

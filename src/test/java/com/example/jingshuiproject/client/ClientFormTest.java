@@ -1,10 +1,9 @@
 package com.example.jingshuiproject.client;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 
+import android.app.Dialog;
 import android.view.View;
-import android.widget.EditText;
 
 import com.example.jingshuiproject.R;
 import com.example.jingshuiproject.home.aty.client.AddClientActivity;
@@ -21,23 +20,6 @@ import server.Store;
 
 /** C3 add a client, and the edit form of C4. */
 public class ClientFormTest extends ClientTest {
-    private static AddClientActivity add(ClientActivity list) {
-        click(list, R.id.add_but);
-        AddClientActivity add = next(list, AddClientActivity.class);
-        settle();
-        return add;
-    }
-
-    /** Picks the source in the popup; "其他" takes its free text. */
-    private static void source(AddClientActivity add, int position, String other) {
-        click(add, R.id.source_tv);
-        View pop = dialog().getWindow().getDecorView();
-        View row = row(pop, R.id.type_rv, position);
-        row.performClick();
-        if (other != null) ((EditText) row.findViewById(R.id.other_string_et)).setText(other);
-        click(pop, R.id.sure_but);
-    }
-
     @Test
     public void addsAClientFromTheList() {
         MainActivity main = home("13811110011");
@@ -84,7 +66,7 @@ public class ClientFormTest extends ClientTest {
         server.store.table("member_source").clear();
         AddClientActivity add = add(clients(main));
         assertEquals("暂无客户来源", toast());
-        android.app.Dialog before = dialog();
+        Dialog before = dialog();
         click(add, R.id.source_tv);
         assertEquals(before, dialog());
     }

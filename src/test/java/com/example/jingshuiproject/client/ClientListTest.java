@@ -63,7 +63,7 @@ public class ClientListTest extends ClientTest {
         stored(1).put("status", 2);
         View mine = page(clients(main), MyClientFragment.class).getView();
         rows(mine, R.id.client_rv, 10);
-        pullUp(mine.findViewById(R.id.sweep));
+        loadMore(mine.findViewById(R.id.sweep));
         rows(mine, R.id.client_rv, 12);
 
         click(mine, R.id.text_right_view);
@@ -103,7 +103,7 @@ public class ClientListTest extends ClientTest {
         settle();
         View mine = search.getSupportFragmentManager().findFragmentByTag("f0").getView();
         rows(mine, R.id.client_rv, 10);
-        pullUp(mine.findViewById(R.id.smart_refresh_layout));
+        loadMore(mine.findViewById(R.id.smart_refresh_layout));
         rows(mine, R.id.client_rv, 12);
         type(search, R.id.search_et, "张1");
         assertEquals("张12", rows(mine, R.id.client_rv, 4).get(0).getString("show_name"));

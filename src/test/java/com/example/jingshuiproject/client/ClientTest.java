@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -14,15 +15,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.example.jingshuiproject.AppTest;
 import com.example.jingshuiproject.R;
+import com.example.jingshuiproject.home.aty.client.AddClientActivity;
 import com.example.jingshuiproject.home.aty.client.ClientActivity;
 import com.example.jingshuiproject.home.aty.client.UserDetailsActivity;
 import com.example.jingshuiproject.home.fmg.client.MyClientFragment;
 import com.example.jingshuiproject.main.aty.MainActivity;
 import com.kongzue.baseokhttp.util.JsonMap;
-import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
-import java.lang.reflect.Field;
 
 import java.util.List;
 import java.util.Map;
@@ -124,21 +123,23 @@ abstract class ClientTest extends AppTest {
         return d;
     }
 
-    /**
-     * The list's load-more, as a finger pulling it up starts it (the layout has no footer to drag,
-     * so its listener is called as the release would).
-     */
-    protected static void pullUp(SmartRefreshLayout sweep) {
-        try {
-            Field f = SmartRefreshLayout.class.getDeclaredField("mLoadMoreListener");
-            f.setAccessible(true);
-            ((OnLoadMoreListener) f.get(sweep)).onLoadMore(sweep);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
+    /** ClientActivity → +: the add form, its sources and default owner loaded. */
+    protected static AddClientActivity add(ClientActivity list) {
+        click(list, R.id.add_but);
+        AddClientActivity add = next(list, AddClientActivity.class);
         settle();
+        return add;
     }
 
+    /** Picks the client source at the position in the popup; "其他" takes its free text. */
+    protected static void source(AddClientActivity add, int position, String other) {
+        click(add, R.id.source_tv);
+        View pop = dialog().getWindow().getDecorView();
+        View row = row(pop, R.id.type_rv, position);
+        row.performClick();
+        if (other != null) ((EditText) row.findViewById(R.id.other_string_et)).setText(other);
+        click(pop, R.id.sure_but);
+    }
     /** The shown text view with exactly this text under root, or null. */
     protected static View find(View root, String text) {
         if (root instanceof TextView && text.equals(((TextView) root).getText().toString()) && root.isShown()) return root;

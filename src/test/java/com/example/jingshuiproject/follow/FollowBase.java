@@ -16,6 +16,8 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.contrarywind.view.WheelView;
 import com.example.jingshuiproject.AppTest;
 import com.example.jingshuiproject.R;
+import com.example.jingshuiproject.home.aty.client.ClientActivity;
+import com.example.jingshuiproject.home.aty.client.UserDetailsActivity;
 import com.example.jingshuiproject.main.aty.MainActivity;
 import com.kongzue.baseokhttp.util.JsonMap;
 
@@ -34,6 +36,11 @@ abstract class FollowBase extends AppTest {
     /** Signs in as a new company's admin and opens the home tab. */
     protected MainActivity home(String phone) {
         token = signIn(phone, "净水" + phone.substring(7));
+        return showHome();
+    }
+
+    /** The home tab of the signed-in member. */
+    protected MainActivity showHome() {
         ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity main = c.get();
         screens.put(main, c);
@@ -50,6 +57,17 @@ abstract class FollowBase extends AppTest {
 
     protected int myId() {
         return ((Number) server.store.userByToken(token).get("id")).intValue();
+    }
+
+    /** The details of the row-th of the count clients on the home tab's client list (newest first). */
+    protected UserDetailsActivity clientDetails(MainActivity main, int row, int count) {
+        click(main, R.id.item_1_but);
+        ClientActivity clients = open(main, ClientActivity.class);
+        tapRow(list(clients, R.id.client_rv, count), row);
+        String name = rows(clients.findViewById(R.id.client_rv)).get(row).getString("show_name");
+        UserDetailsActivity details = open(clients, UserDetailsActivity.class);
+        waitFor("the client", () -> text(details, R.id.user_name).equals(name));
+        return details;
     }
 
     @SuppressWarnings("unchecked")

@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.example.jingshuiproject.R;
-import com.example.jingshuiproject.home.aty.client.ClientActivity;
 import com.example.jingshuiproject.home.aty.client.UserDetailsActivity;
 import com.example.jingshuiproject.home.aty.follow.AddFollowActivity;
 import com.example.jingshuiproject.home.aty.follow.DayFollowListActivity;
@@ -101,7 +100,7 @@ public class FollowTest extends FollowBase {
         // The server lists the custom time first; the picker leaves it out
         List<Map<String, Object>> presets = server.store.table("log_time");
         presets.add(0, presets.remove(presets.size() - 1));
-        UserDetailsActivity details = clientDetails(main, cus);
+        UserDetailsActivity details = clientDetails(main, 0, 1);
         click(details, R.id.add_records_but);
         AddFollowActivity add = open(details, AddFollowActivity.class);
         pick(popup(add, R.id.follow_type), R.id.commonWheel, 0);
@@ -174,14 +173,6 @@ public class FollowTest extends FollowBase {
         assertTrue(server.store.table("log").isEmpty());
         resume(follow);
         assertEquals(0, rows(mine).size());
-    }
-
-    /** A client's details screen, opened from the home tab's client list as a user does. */
-    private UserDetailsActivity clientDetails(MainActivity main, int cus) {
-        click(main, R.id.item_1_but);
-        ClientActivity clients = open(main, ClientActivity.class);
-        tapRow(list(clients, R.id.client_rv, 1), 0);
-        return open(clients, UserDetailsActivity.class);
     }
 
     static <T extends Fragment> View fragment(FragmentActivity a, Class<T> cls) {

@@ -129,7 +129,6 @@ public abstract class GoodsBase extends AppTest {
         click(popup.getWindow().getDecorView(), R.id.sure_but);
         settle();
     }
-
     /** Confirms the showing DialogX message dialog. */
     protected static void confirm() {
         settle();

@@ -2,6 +2,8 @@ package com.example.jingshuiproject.goods;
 
 import static org.junit.Assert.assertEquals;
 
+import android.view.View;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.jingshuiproject.R;
@@ -78,6 +80,7 @@ public class GoodsListTest extends GoodsBase {
 
         click(list, R.id.brand_sequence_but);
         SelectBrandActivity again = next(list, SelectBrandActivity.class);
+        assertEquals(View.VISIBLE, again.findViewById(R.id.text_all).getVisibility());
         click(again, R.id.text_all);
         waitFor("every brand", () -> rows(list, R.id.goods_rv).size() == 2);
         assertEquals("全部品牌", text(list, R.id.brand_sequence));

@@ -2,9 +2,7 @@ package com.example.jingshuiproject.goods;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.view.View;
 
 import com.example.jingshuiproject.R;
@@ -13,11 +11,8 @@ import com.example.jingshuiproject.home.aty.order.OrderActivity;
 import com.example.jingshuiproject.home.aty.select.SelectBrandActivity;
 import com.example.jingshuiproject.home.aty.select.SelectGoodsActivity;
 import com.example.jingshuiproject.main.aty.MainActivity;
-import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
-
-import java.time.Duration;
 
 /** G6 picking goods with counts (SelectGoodsActivity), reached from a new order. */
 public class SelectGoodsTest extends GoodsBase {
@@ -68,8 +63,7 @@ public class SelectGoodsTest extends GoodsBase {
         goods(b, "MD-1", 5, "10", "20", 2);
         SelectGoodsActivity pick = picker(main);
         waitFor("page 1", () -> rows(pick, R.id.goods_rv).size() == 10);
-        ((SmartRefreshLayout) pick.findViewById(R.id.smar_refresh_layout)).autoLoadMore();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        loadMore(pick.findViewById(R.id.smar_refresh_layout));
         waitFor("page 2", () -> rows(pick, R.id.goods_rv).size() == 12);
 
         click(pick, R.id.class_sequence_but);

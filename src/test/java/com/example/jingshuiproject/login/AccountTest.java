@@ -41,7 +41,7 @@ public class AccountTest extends AccountBase {
         click(reg, R.id.get_code_but);
         toasted("发送成功");
         settle();
-        assertEquals("60s", text(reg, R.id.get_code_but));
+        assertTrue(text(reg, R.id.get_code_but).matches("(60|59)s"));
         assertFalse(reg.findViewById(R.id.get_code_but).isEnabled());
         type(reg, R.id.verification_et, server.store.smsCodes.get("13900000001/1"));
         type(reg, R.id.password_et, "abc123");

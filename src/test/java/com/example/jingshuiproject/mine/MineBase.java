@@ -116,7 +116,6 @@ public abstract class MineBase extends AppTest {
         assertNotNull("row " + position, holder);
         return holder.itemView;
     }
-
     /** Taps the text shown in the view tree (a popup's entry, a dialog's button). */
     protected static void tapText(View root, String label) {
         waitFor("「" + label + "」", () -> find(root, label) != null);

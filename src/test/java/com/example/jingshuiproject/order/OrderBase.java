@@ -16,9 +16,7 @@ import com.contrarywind.view.WheelView;
 import com.example.jingshuiproject.AppTest;
 import com.example.jingshuiproject.R;
 import com.example.jingshuiproject.main.aty.MainActivity;
-import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import java.time.Duration;
 import java.util.List;
 import java.util.Map;
 
@@ -92,13 +90,6 @@ public abstract class OrderBase extends AppTest {
         item(rv, position).performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
-
-    /** Pulls the list's refresh layout up for its next page. */
-    protected static void loadMore(RecyclerView rv) {
-        ((SmartRefreshLayout) rv.getParent()).autoLoadMore();
-        for (int k = 0; k < 20; k++) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-    }
-
     /** Clicks the shown text (a DialogX button, added to the screen's own window). */
     protected static void press(Activity a, String label) {
         shadowOf(Looper.getMainLooper()).idle();

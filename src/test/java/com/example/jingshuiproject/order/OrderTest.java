@@ -13,6 +13,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.example.jingshuiproject.R;
 import com.example.jingshuiproject.home.aty.client.UserDetailsActivity;
 import com.example.jingshuiproject.home.aty.order.AddOrderActivity;
+import com.example.jingshuiproject.home.aty.quest.AddQuestActivity;
+import com.example.jingshuiproject.home.aty.quest.AssociationOrderListActivity;
+import com.example.jingshuiproject.home.aty.statistics.AllOrderActivity;
+import com.example.jingshuiproject.home.aty.statistics.ShopStatisticsActivity;
 import com.example.jingshuiproject.home.aty.order.OrderActivity;
 import com.example.jingshuiproject.home.aty.order.OrderDetailsActivity;
 import com.example.jingshuiproject.home.aty.order.OrderRemakeActivity;
@@ -21,7 +25,6 @@ import com.example.jingshuiproject.home.aty.select.SelectGoodsActivity;
 import com.example.jingshuiproject.main.aty.MainActivity;
 import com.kongzue.baseframework.util.JumpParameter;
 
-import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import org.junit.Test;
 
 import java.util.List;
@@ -30,7 +33,7 @@ import java.util.Map;
 import cc.shinichi.library.ImagePreview;
 import server.Store;
 
-/** O1–O3: orders from the home tab and from a client's details. */
+/** O1–O3 and O6: orders from the home tab and from a client's details; picking an order. */
 public class OrderTest extends OrderBase {
     private MainActivity main;
 
@@ -79,6 +82,7 @@ public class OrderTest extends OrderBase {
         click(goods, R.id.text_sure);
         settle();
         type(add, R.id.order_money_et, "3600");
+        type(add, R.id.remake_et, "送货上门");
         click(add, R.id.order_days);
         click(dialog().getWindow().getDecorView(), R.id.btnConfirm);
         click(add, R.id.save_but);
@@ -89,6 +93,8 @@ public class OrderTest extends OrderBase {
         assertEquals(1, Store.i(o.get("order_type")));
         assertEquals(0, Store.i(o.get("status")));
         assertEquals(Store.today(), o.get("order_time"));
+        assertEquals("送货上门", o.get("content"));
+        assertEquals(server.store.userByToken(token).get("id"), o.get("belong_user_id"));
         assertEquals(3, Store.i(row("goods", g).get("stock")));
         assertEquals("3600", rows(tab(orders, 0)).get(0).get("price"));
         assertEquals(1, rows(tab(orders, 2)).size());
@@ -173,6 +179,7 @@ public class OrderTest extends OrderBase {
         assertEquals(0, Store.i(row("goods", g).get("stock")));
         OrderActivity orders = orders(R.id.item_2_but);
         OrderDetailsActivity details = details(orders, 0);
+        assertEquals("等待 " + server.store.table("user").get(0).get("name") + " 审批中", text(details, R.id.status_details));
         click(details, R.id.delete_tv);
         press(details, "是");
         waitFor("deleted", details::isFinishing);
@@ -223,11 +230,7 @@ public class OrderTest extends OrderBase {
         settle();
         RecyclerView all = tab(orders, 0);
         assertEquals(10, rows(all).size());
-        SmartRefreshLayout srl = (SmartRefreshLayout) all.getParent();
-        System.out.println("DBG " + srl.getState() + " " + srl.getHeight() + " " + srl.getRefreshFooter() + " " + all.getHeight());
-        System.out.println("DBG auto=" + srl.autoLoadMore());
         loadMore(all);
-        System.out.println("DBG " + srl.getState() + " " + rows(all).size());
         waitFor("page 2", () -> rows(all).size() == 11);
         for (Map<String, Object> o : rows(all)) assertEquals(cus, Store.i(o.get("cus_id")));
         click(orders, R.id.add_but);
@@ -247,5 +250,52 @@ public class OrderTest extends OrderBase {
         assertEquals(1, rows(tab(today, 0)).size());
         today.finish();
         assertEquals(2, rows(tab(orders(R.id.item_2_but), 0)).size());
+    }
+
+    @Test
+    public void pickAnOrderForATaskAndForTheProfitFigures() {
+        main = home("13800080009");
+        int cus = client("冯先生");
+        int other = client("陈女士");
+        int g = goods("沁园", "QY-700", 5, "100");
+        int mine = order(cus, g, 1, "100");
+        order(other, g, 1, "200");
+        String num = (String) row("order", mine).get("order_num");
+        main.jump(AddQuestActivity.class, new JumpParameter());
+        AddQuestActivity quest = next(main, AddQuestActivity.class);
+        settle();
+        click(quest, R.id.chooser_client);
+        SelectClientActivity clients = next(quest, SelectClientActivity.class);
+        settle();
+        RecyclerView crv = clients.findViewById(R.id.client_rv);
+        tap(crv, "冯先生".equals(rows(crv).get(0).get("show_name")) ? 0 : 1);
+        settle();
+        click(quest, R.id.chooser_order);
+        AssociationOrderListActivity linked = next(quest, AssociationOrderListActivity.class);
+        settle();
+        RecyclerView lrv = linked.findViewById(R.id.order_rv);
+        assertEquals(1, rows(lrv).size());
+        assertEquals("商品:沁园 QY-700×1", text(item(lrv, 0), R.id.ownership_nameornum));
+        tap(lrv, 0);
+        settle();
+        assertEquals(num, text(quest, R.id.chooser_order));
+
+        server.store.table("company").get(0).put("vip", 1);
+        main.jump(ShopStatisticsActivity.class);
+        ShopStatisticsActivity profit = next(main, ShopStatisticsActivity.class);
+        settle();
+        click(profit, R.id.text_all_order);
+        AllOrderActivity all = next(profit, AllOrderActivity.class);
+        settle();
+        RecyclerView arv = all.findViewById(R.id.order_rv);
+        assertEquals(2, rows(arv).size());
+        tap(arv, 1);
+        settle();
+        assertEquals(num, text(profit, R.id.text_all_order));
+        click(profit, R.id.text_all_order);
+        AllOrderActivity again = next(profit, AllOrderActivity.class);
+        click(again, R.id.save_but);
+        settle();
+        assertEquals("全部订单", text(profit, R.id.text_all_order));
     }
 }

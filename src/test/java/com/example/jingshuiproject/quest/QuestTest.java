@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 
@@ -27,12 +26,9 @@ import com.example.jingshuiproject.home.aty.select.SelectGoodsActivity;
 import com.example.jingshuiproject.main.aty.MainActivity;
 import com.kongzue.baseframework.util.JumpParameter;
 import com.kongzue.baseokhttp.util.JsonMap;
-import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
-import org.robolectric.Shadows;
 
-import java.time.Duration;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
@@ -115,11 +111,6 @@ public class QuestTest extends TaskBase {
         tile.put("isAdd", false);
         tile.put("imgPath", server.url() + "/files/" + name);
         return tile;
-    }
-
-    private static void back(Activity a) {
-        click(a, R.id.back);
-        settle();
     }
 
     @Test
@@ -233,14 +224,10 @@ public class QuestTest extends TaskBase {
         QuestActivity quest = tasks(home(), R.id.item_5_but);
         RecyclerView received = tab(quest, 0, R.id.visit_rv);
         waitFor("page 1", () -> rows(received).size() == 10);
-        SmartRefreshLayout more = (SmartRefreshLayout) received.getParent();
-        more.autoLoadMore();
-        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        loadMore(received);
         waitFor("page 2", () -> rows(received).size() == 11);
         assertEquals("任务1", rows(received).get(10).getString("content"));
-        more.finishLoadMore();
-        more.autoLoadMore();
-        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        loadMore(received);
         waitFor("no more", () -> "没有更多数据了".equals(toast()));
         assertEquals(11, rows(received).size());
     }

@@ -2,6 +2,7 @@ package com.example.jingshuiproject.quest;
 
 import static org.junit.Assert.assertEquals;
 
+import android.app.Activity;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -15,6 +16,7 @@ import com.example.jingshuiproject.main.aty.MainActivity;
 import com.kongzue.baseokhttp.util.JsonMap;
 import com.kongzue.dialogx.dialogs.MessageDialog;
 import com.kongzue.dialogx.interfaces.BaseDialog;
+
 
 import java.util.List;
 import java.util.Map;
@@ -114,6 +116,11 @@ public abstract class TaskBase extends AppTest {
         for (BaseDialog d : BaseDialog.getRunningDialogList()) if (d instanceof MessageDialog) found = (MessageDialog) d;
         return found;
     }
+    /** Goes back from the screen: finish(), which a device's back press ends in (Robolectric's skips it). */
+    protected static void back(Activity a) {
+        a.finish();
+        settle();
+    }
 
     /** The rows a list shows. */
     @SuppressWarnings("unchecked")
@@ -123,6 +130,7 @@ public abstract class TaskBase extends AppTest {
 
     /** The row view at the position, laid out. */
     protected static View row(RecyclerView rv, int position) {
+        rv.scrollToPosition(position);
         rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         rv.layout(0, 0, 1080, 4000);
         settle();

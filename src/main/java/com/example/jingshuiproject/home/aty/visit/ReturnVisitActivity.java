@@ -49,6 +49,8 @@ public class ReturnVisitActivity extends BaseActivity {
         fragments.add(new VisitCalendarFragment());
         fragments.add(visitListFragment);
         mOrderViewpage.setAdapter(mFragmentPagerAdapter);
+        // Both pages are made at once: the list is told to reload before its tab has been shown.
+        mOrderViewpage.setOffscreenPageLimit(1);
         // 绑定ViewPager2和TabLayout
         new TabLayoutMediator(mOrderTab, mOrderViewpage,
                 (tab, position) -> {
