@@ -20,6 +20,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.kongzue.dialogx.dialogs.MessageDialog;
+import com.kongzue.dialogx.interfaces.BaseDialog;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.net.URI;
@@ -144,9 +149,45 @@ public abstract class AppTest {
     /** Pulls the list (or its refresh layout) up as a user does, so that it asks for the next page. */
     protected static void loadMore(View list) {
         SmartRefreshLayout layout = (SmartRefreshLayout) (list instanceof SmartRefreshLayout ? list : list.getParent());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)); // the last load's footer settles
         assertTrue(layout.autoLoadMore());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         settle();
+    }
+
+    /** The list once its adapter holds that many rows. */
+    protected static RecyclerView list(View root, int id, int size) {
+        RecyclerView rv = root.findViewById(id);
+        waitFor(size + " rows", () -> rv.getAdapter() != null && ((BaseQuickAdapter<?, ?>) rv.getAdapter()).getData().size() == size);
+        return rv;
+    }
+
+    protected static RecyclerView list(Activity a, int id, int size) {
+        return list(a.getWindow().getDecorView(), id, size);
+    }
+
+    /** The row's view as laid out on the screen. */
+    protected static View row(RecyclerView rv, int position) {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 20000);
+        settle();
+        RecyclerView.ViewHolder holder = rv.findViewHolderForAdapterPosition(position);
+        assertNotNull("row " + position, holder);
+        return holder.itemView;
+    }
+
+    /** Taps the positive button of the DialogX message dialog shown last. */
+    protected static void confirm() {
+        waitFor("a message dialog", () -> messageDialog() != null && messageDialog().getDialogImpl() != null);
+        messageDialog().getDialogImpl().btnSelectPositive.performClick();
+        settle();
+    }
+
+    private static MessageDialog messageDialog() {
+        MessageDialog found = null;
+        for (BaseDialog d : BaseDialog.getRunningDialogList()) if (d instanceof MessageDialog) found = (MessageDialog) d;
+        return found;
     }
 
     protected static void type(Activity a, int id, String text) {

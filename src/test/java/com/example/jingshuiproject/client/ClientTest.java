@@ -22,7 +22,6 @@ import com.example.jingshuiproject.home.fmg.client.MyClientFragment;
 import com.example.jingshuiproject.main.aty.MainActivity;
 import com.kongzue.baseokhttp.util.JsonMap;
 
-
 import java.util.List;
 import java.util.Map;
 
@@ -99,14 +98,7 @@ abstract class ClientTest extends AppTest {
 
     /** The row's view as laid out on the screen. */
     protected static View row(View root, int rvId, int position) {
-        RecyclerView rv = root.findViewById(rvId);
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 4000);
-        settle();
-        RecyclerView.ViewHolder holder = rv.findViewHolderForAdapterPosition(position);
-        assertNotNull("row " + position, holder);
-        return holder.itemView;
+        return row((RecyclerView) root.findViewById(rvId), position);
     }
 
     protected static View row(Activity a, int rvId, int position) {

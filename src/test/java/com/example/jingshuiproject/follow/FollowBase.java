@@ -1,6 +1,5 @@
 package com.example.jingshuiproject.follow;
 
-import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -73,27 +72,6 @@ abstract class FollowBase extends AppTest {
     @SuppressWarnings("unchecked")
     protected static List<JsonMap> rows(RecyclerView rv) {
         return ((BaseQuickAdapter<JsonMap, ?>) rv.getAdapter()).getData();
-    }
-
-    protected static RecyclerView list(View root, int id, int size) {
-        RecyclerView rv = root.findViewById(id);
-        waitFor(size + " rows", () -> rv.getAdapter() != null && rows(rv).size() == size);
-        return rv;
-    }
-
-    protected static RecyclerView list(Activity a, int id, int size) {
-        return list(a.getWindow().getDecorView(), id, size);
-    }
-
-    /** The row's view as laid out on the screen. */
-    protected static View row(RecyclerView rv, int position) {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 4000);
-        settle();
-        RecyclerView.ViewHolder holder = rv.findViewHolderForAdapterPosition(position);
-        assertNotNull("row " + position, holder);
-        return holder.itemView;
     }
 
     protected static void tapRow(RecyclerView rv, int position) {

@@ -17,8 +17,6 @@ import com.example.jingshuiproject.AppTest;
 import com.example.jingshuiproject.R;
 import com.example.jingshuiproject.main.aty.MainActivity;
 import com.kongzue.baseokhttp.util.JsonMap;
-import com.kongzue.dialogx.dialogs.MessageDialog;
-import com.kongzue.dialogx.interfaces.BaseDialog;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -83,14 +81,7 @@ public abstract class GoodsBase extends AppTest {
 
     /** The row view at the position, laid out as on screen. */
     protected static View rowView(Activity a, int rvId, int position) {
-        RecyclerView rv = a.findViewById(rvId);
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 20000);
-        settle();
-        RecyclerView.ViewHolder holder = rv.findViewHolderForAdapterPosition(position);
-        assertNotNull("row " + position, holder);
-        return holder.itemView;
+        return row((RecyclerView) a.findViewById(rvId), position);
     }
 
     /** Taps the row of a popup list (XPopup attach list) or of a choice popup with that text. */
@@ -127,14 +118,6 @@ public abstract class GoodsBase extends AppTest {
         Dialog popup = dialog();
         for (String label : labels) tapText(popup.getWindow().getDecorView(), label);
         click(popup.getWindow().getDecorView(), R.id.sure_but);
-        settle();
-    }
-    /** Confirms the showing DialogX message dialog. */
-    protected static void confirm() {
-        settle();
-        List<BaseDialog> running = BaseDialog.getRunningDialogList();
-        MessageDialog d = (MessageDialog) running.get(running.size() - 1);
-        d.getDialogImpl().btnSelectPositive.performClick();
         settle();
     }
 }

@@ -10,8 +10,6 @@ import com.example.jingshuiproject.R;
 import com.example.jingshuiproject.login.aty.LoginActivity;
 import com.example.jingshuiproject.login.aty.SplashActivity;
 import com.kongzue.baseframework.BaseApp;
-import com.kongzue.dialogx.dialogs.MessageDialog;
-import com.kongzue.dialogx.interfaces.BaseDialog;
 
 import java.util.Map;
 
@@ -66,19 +64,6 @@ public abstract class AccountBase extends AppTest {
 
     protected static void ok(Map<String, Object> answer) {
         assertEquals(String.valueOf(answer.get("message")), 1, ((Number) answer.get("code")).intValue());
-    }
-
-    /** Taps the confirm button of the DialogX message dialog shown last. */
-    protected static void confirm() {
-        waitFor("a message dialog", () -> messageDialog() != null && messageDialog().getDialogImpl() != null);
-        messageDialog().getDialogImpl().btnSelectPositive.performClick();
-        settle();
-    }
-
-    private static MessageDialog messageDialog() {
-        MessageDialog found = null;
-        for (BaseDialog d : BaseDialog.getRunningDialogList()) if (d instanceof MessageDialog) found = (MessageDialog) d;
-        return found;
     }
 
     /** Waits until the view shows the text (answers arrive from the server's threads). */

@@ -1,6 +1,5 @@
 package com.example.jingshuiproject.mine;
 
-import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -17,8 +16,6 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.example.jingshuiproject.AppTest;
 import com.example.jingshuiproject.main.aty.MainActivity;
 import com.kongzue.baseframework.BaseApp;
-import com.kongzue.dialogx.dialogs.MessageDialog;
-import com.kongzue.dialogx.interfaces.BaseDialog;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -96,26 +93,6 @@ public abstract class MineBase extends AppTest {
         return ((BaseQuickAdapter<T, ?>) rv.getAdapter()).getData();
     }
 
-    protected static RecyclerView list(View root, int id, int size) {
-        RecyclerView rv = root.findViewById(id);
-        waitFor(size + " rows", () -> rv.getAdapter() != null && rows(rv).size() == size);
-        return rv;
-    }
-
-    protected static RecyclerView list(Activity a, int id, int size) {
-        return list(a.getWindow().getDecorView(), id, size);
-    }
-
-    /** The row's view as laid out on the screen. */
-    protected static View row(RecyclerView rv, int position) {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 4000);
-        settle();
-        RecyclerView.ViewHolder holder = rv.findViewHolderForAdapterPosition(position);
-        assertNotNull("row " + position, holder);
-        return holder.itemView;
-    }
     /** Taps the text shown in the view tree (a popup's entry, a dialog's button). */
     protected static void tapText(View root, String label) {
         waitFor("「" + label + "」", () -> find(root, label) != null);
@@ -132,19 +109,6 @@ public abstract class MineBase extends AppTest {
             }
         }
         return null;
-    }
-
-    /** Taps the positive button of the DialogX message dialog shown last. */
-    protected static void confirm() {
-        waitFor("a message dialog", () -> lastMessageDialog() != null && lastMessageDialog().getDialogImpl() != null);
-        lastMessageDialog().getDialogImpl().btnSelectPositive.performClick();
-        settle();
-    }
-
-    private static MessageDialog lastMessageDialog() {
-        MessageDialog found = null;
-        for (BaseDialog d : BaseDialog.getRunningDialogList()) if (d instanceof MessageDialog) found = (MessageDialog) d;
-        return found;
     }
 
     protected static String clipboard(Activity a) {

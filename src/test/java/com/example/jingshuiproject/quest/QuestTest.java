@@ -244,14 +244,14 @@ public class QuestTest extends TaskBase {
         confirm();
         waitFor("completed", () -> Store.i(last("task").get("is_over")) == 1);
         back(d);
-        assertEquals(1, rows(received).get(0).getInt("is_over"));
+        waitFor("the row completed", () -> rows(received).get(0).getInt("is_over") == 1);
 
         QuestDetailsActivity d2 = open(quest, received, "换滤芯");
         waitFor("reopen button", () -> text(d2, R.id.delete_tv).equals("未完成"));
         click(d2, R.id.delete_tv);
         waitFor("reopened", () -> Store.i(last("task").get("is_over")) == 2);
         back(d2);
-        assertEquals(2, rows(received).get(0).getInt("is_over"));
+        waitFor("the row reopened", () -> rows(received).get(0).getInt("is_over") == 2);
 
         QuestDetailsActivity d3 = open(quest, received, "换滤芯");
         waitFor("delete button", () -> text(d3, R.id.delete_tv).equals("删除"));

@@ -14,9 +14,6 @@ import com.example.jingshuiproject.AppTest;
 import com.example.jingshuiproject.R;
 import com.example.jingshuiproject.main.aty.MainActivity;
 import com.kongzue.baseokhttp.util.JsonMap;
-import com.kongzue.dialogx.dialogs.MessageDialog;
-import com.kongzue.dialogx.interfaces.BaseDialog;
-
 
 import java.util.List;
 import java.util.Map;
@@ -104,18 +101,6 @@ public abstract class TaskBase extends AppTest {
         assertEquals(String.valueOf(answer.get("message")), 1, ((Number) answer.get("code")).intValue());
     }
 
-    /** Taps the positive button of the DialogX message dialog shown last. */
-    protected static void confirm() {
-        waitFor("a message dialog", () -> lastMessageDialog() != null && lastMessageDialog().getDialogImpl() != null);
-        lastMessageDialog().getDialogImpl().btnSelectPositive.performClick();
-        settle();
-    }
-
-    private static MessageDialog lastMessageDialog() {
-        MessageDialog found = null;
-        for (BaseDialog d : BaseDialog.getRunningDialogList()) if (d instanceof MessageDialog) found = (MessageDialog) d;
-        return found;
-    }
     /** Goes back from the screen: finish(), which a device's back press ends in (Robolectric's skips it). */
     protected static void back(Activity a) {
         a.finish();
@@ -128,7 +113,8 @@ public abstract class TaskBase extends AppTest {
         return ((BaseQuickAdapter<JsonMap, ?>) rv.getAdapter()).getData();
     }
 
-    /** The row view at the position, laid out. */
+
+    /** The row view at the position, scrolled to the top of the list and laid out. */
     protected static View row(RecyclerView rv, int position) {
         rv.scrollToPosition(position);
         rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
