@@ -13,6 +13,14 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.kongzue.baseframework.BaseApp;
+import com.kongzue.dialogx.dialogs.MessageDialog;
+import com.kongzue.dialogx.interfaces.BaseDialog;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -20,25 +28,18 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import androidx.recyclerview.widget.RecyclerView;
-
-import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.kongzue.dialogx.dialogs.MessageDialog;
-import com.kongzue.dialogx.interfaces.BaseDialog;
-import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-
+import java.lang.reflect.Field;
 import java.net.URI;
-import java.time.Duration;
 import java.net.URLEncoder;
 import java.net.http.HttpClient;
 import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
-import com.kongzue.baseframework.BaseApp;
-
+import okhttp3.OkHttpClient;
 import server.CrmServer;
 import server.Json;
 
@@ -105,9 +106,10 @@ public abstract class AppTest {
         fail("timed out waiting for " + what);
     }
 
-    /** Lets pending answers arrive and be handled. */
+    /** Lets pending answers arrive and be handled: at least 300 ms, and on while a request is out. */
     protected static void settle() {
-        for (int k = 0; k < 30; k++) {
+        long end = System.currentTimeMillis() + 10000;
+        for (int k = 0; (k < 30 || requestsOut()) && System.currentTimeMillis() < end; k++) {
             shadowOf(Looper.getMainLooper()).idle();
             try {
                 Thread.sleep(10);
@@ -116,6 +118,18 @@ public abstract class AppTest {
             }
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Whether the app's HTTP client (the BaseOkHttp stand-in's) still has a call running. */
+    private static boolean requestsOut() {
+        try {
+            Field client = com.kongzue.baseokhttp.HttpRequest.class.getDeclaredField("client");
+            client.setAccessible(true);
+            OkHttpClient c = (OkHttpClient) client.get(null);
+            return c != null && c.dispatcher().runningCallsCount() > 0;
+        } catch (ReflectiveOperationException e) {
+            throw new RuntimeException(e);
+        }
     }
 
     protected static <T extends Activity> T launch(Class<T> cls) {

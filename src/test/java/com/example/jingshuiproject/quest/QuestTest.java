@@ -55,6 +55,11 @@ public class QuestTest extends TaskBase {
         return -1;
     }
 
+    /** Waits until the list shows those tasks' contents, in that order. */
+    private static void shows(RecyclerView rv, List<String> expected) {
+        waitFor(expected.toString(), () -> contents(rv).equals(expected));
+    }
+
     private static List<String> contents(RecyclerView rv) {
         List<String> out = new ArrayList<>();
         for (JsonMap row : rows(rv)) out.add(row.getString("content"));
@@ -206,15 +211,15 @@ public class QuestTest extends TaskBase {
         QuestActivity today = tasks(main, R.id.ll_new_task);
         RecyclerView received = tab(today, 0, R.id.visit_rv);
         waitFor("today's", () -> rows(received).size() == 1);
-        assertEquals(List.of("今天自己做"), contents(received));
-        assertEquals(List.of("今天自己做"), contents(tab(today, 1, R.id.visit_rv)));
-        assertEquals(List.of("抄送给我"), contents(tab(today, 2, R.id.visit_rv)));
+        shows(received, List.of("今天自己做"));
+        shows(tab(today, 1, R.id.visit_rv), List.of("今天自己做"));
+        shows(tab(today, 2, R.id.visit_rv), List.of("抄送给我"));
 
         QuestActivity all = tasks(main, R.id.item_5_but);
         RecyclerView published = tab(all, 1, R.id.visit_rv);
         waitFor("all published", () -> rows(published).size() == 2);
-        assertEquals(List.of("明天小李做", "今天自己做"), contents(published));
-        assertEquals(List.of("今天自己做"), contents(tab(all, 0, R.id.visit_rv)));
+        shows(published, List.of("明天小李做", "今天自己做"));
+        shows(tab(all, 0, R.id.visit_rv), List.of("今天自己做"));
     }
 
     @Test
@@ -243,6 +248,7 @@ public class QuestTest extends TaskBase {
         click(d, R.id.update_tv);
         confirm();
         waitFor("completed", () -> Store.i(last("task").get("is_over")) == 1);
+        settle();
         back(d);
         waitFor("the row completed", () -> rows(received).get(0).getInt("is_over") == 1);
 
@@ -250,6 +256,7 @@ public class QuestTest extends TaskBase {
         waitFor("reopen button", () -> text(d2, R.id.delete_tv).equals("未完成"));
         click(d2, R.id.delete_tv);
         waitFor("reopened", () -> Store.i(last("task").get("is_over")) == 2);
+        settle();
         back(d2);
         waitFor("the row reopened", () -> rows(received).get(0).getInt("is_over") == 2);
 
