@@ -113,7 +113,7 @@ class AccountApi {
             return "";
         });
         s.route("/upload/upload", r -> {
-            Object[] file = r.files.getOrDefault("file", r.files.isEmpty() ? null : r.files.values().iterator().next());
+            Object[] file = r.files.get("file");
             if (file == null) throw new CrmServer.ApiError(0, "请选择文件");
             String orig = String.valueOf(file[0]);
             String ext = orig.contains(".") ? orig.substring(orig.lastIndexOf('.')).replaceAll("[^.A-Za-z0-9]", "") : "";
