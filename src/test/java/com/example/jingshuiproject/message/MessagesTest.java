@@ -1,7 +1,6 @@
 package com.example.jingshuiproject.message;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -22,20 +21,17 @@ import com.example.jingshuiproject.home.aty.WebViewActivity;
 import com.example.jingshuiproject.home.aty.quest.QuestDetailsActivity;
 import com.example.jingshuiproject.main.aty.MainActivity;
 import com.example.jingshuiproject.main.fmg.MessageFragment;
-import com.example.jingshuiproject.utils.DialogUtils;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-import java.util.Arrays;
 import java.util.Map;
 
-import cc.shinichi.library.ImagePreview;
 import server.Store;
 
-/** M11 messages, X1 push, X2 update prompt, X3 web page, X4 image preview, X5 tutorials. */
+/** M11 messages, X1 push, X2 update prompt, X3 web page, X5 tutorials (X4: FollowTest's photo preview). */
 public class MessagesTest extends AppTest {
     private MainActivity main() {
         return Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -138,14 +134,6 @@ public class MessagesTest extends AppTest {
         WebViewActivity web = next(main, WebViewActivity.class);
         WebView page = web.findViewById(R.id.web_view);
         assertTrue(shadowOf(page).getLastLoadDataWithBaseURL().data.contains("欢迎使用"));
-    }
-
-    @Test
-    public void pictureOpensInThePreview() {
-        MainActivity main = main();
-        DialogUtils.showImageDialog(main, Arrays.asList("http://127.0.0.1/a.png", "http://127.0.0.1/b.png"), 1);
-        assertEquals(Arrays.asList("http://127.0.0.1/a.png", "http://127.0.0.1/b.png"), ImagePreview.getInstance().getStartedImageList());
-        assertEquals(1, ImagePreview.getInstance().getStartedIndex());
     }
 
     @Test
