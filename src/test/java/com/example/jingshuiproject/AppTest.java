@@ -21,6 +21,7 @@ import com.kongzue.dialogx.dialogs.MessageDialog;
 import com.kongzue.dialogx.interfaces.BaseDialog;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -89,6 +90,13 @@ public abstract class AppTest {
         api("/company/createCompany", "token", token, "name", company, "pic", "");
         BaseApp.Settings("login").set("token", token);
         return token;
+    }
+
+    /** Lets the requests still out answer before the test ends, so no answer reaches the next test. */
+    @After
+    public void awaitRequests() throws InterruptedException {
+        long end = System.currentTimeMillis() + 5000;
+        while (requestsOut() && System.currentTimeMillis() < end) Thread.sleep(10);
     }
 
     /** Idles the main looper until the condition holds (answers come from the server's threads). */
