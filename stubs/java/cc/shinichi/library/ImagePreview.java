@@ -1,8 +1,18 @@
-// Stand-in for ImagePreview (cc.shinichi.library): keeps the images and the start index it is given;
-// start() records them as the preview opened and shows nothing.
+// Stand-in for ImagePreview (cc.shinichi.library): written from the app's callers, not from the library.
+// start() shows the pictures in a full-screen dialog, a page each (ViewPager2 of ImageViews loaded
+// with Glide), opened at the given index; Back or a tap on a picture closes it.
 package cc.shinichi.library;
 
+import android.app.Dialog;
 import android.content.Context;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.bumptech.glide.Glide;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -14,9 +24,6 @@ public class ImagePreview {
     private WeakReference<Context> context;
     private List<String> imageList = new ArrayList<>();
     private int index;
-    private boolean showDownButton;
-    private List<String> startedImageList;
-    private int startedIndex;
 
     public static ImagePreview getInstance() {
         return INSTANCE;
@@ -32,8 +39,8 @@ public class ImagePreview {
         return this;
     }
 
+    /** A download button is the device's: nothing is shown for it. */
     public ImagePreview setShowDownButton(boolean showDownButton) {
-        this.showDownButton = showDownButton;
         return this;
     }
 
@@ -48,25 +55,37 @@ public class ImagePreview {
         return this;
     }
 
-    public boolean isShowDownButton() {
-        return showDownButton;
-    }
-
     public void start() {
-        if (context == null || context.get() == null) {
+        Context c = context == null ? null : context.get();
+        if (c == null) {
             throw new IllegalArgumentException("ImagePreview: context is not set");
         }
-        startedImageList = new ArrayList<>(imageList);
-        startedIndex = index;
-    }
+        List<String> images = new ArrayList<>(imageList);
+        Dialog dialog = new Dialog(c, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+        ViewPager2 pager = new ViewPager2(c);
+        pager.setAdapter(new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+            @NonNull
+            @Override
+            public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+                ImageView image = new ImageView(parent.getContext());
+                image.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+                image.setOnClickListener(v -> dialog.dismiss());
+                return new RecyclerView.ViewHolder(image) {
+                };
+            }
 
-    /** The images of the last preview started, or null before any. */
-    public List<String> getStartedImageList() {
-        return startedImageList;
-    }
+            @Override
+            public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+                Glide.with(c).load(images.get(position)).into((ImageView) holder.itemView);
+            }
 
-    /** The index the last preview started at. */
-    public int getStartedIndex() {
-        return startedIndex;
+            @Override
+            public int getItemCount() {
+                return images.size();
+            }
+        });
+        pager.setCurrentItem(index, false);
+        dialog.setContentView(pager);
+        dialog.show();
     }
 }

@@ -18,8 +18,9 @@ import com.kongzue.baseframework.util.OnJumpResponseListener;
 /**
  * Fragment base. Inflates its @Layout; once the view exists a view with id "back" goes back, then
  * initViews(), initDatas() and setEvents() run in that order. me is the BaseActivity that holds
- * the fragment. onShow(false) runs each time the fragment is shown again after being hidden
- * (FragmentChangeUtil.show).
+ * the fragment. onShow(true) runs each time the fragment resumes while not hidden (a ViewPager2
+ * page that becomes current resumes), onShow(false) each time it is shown again after being
+ * hidden (FragmentChangeUtil.show).
  */
 public abstract class BaseFragment extends Fragment {
 
@@ -74,6 +75,14 @@ public abstract class BaseFragment extends Fragment {
     }
 
     @Override
+    public void onResume() {
+        super.onResume();
+        if (!isHidden()) {
+            onShow(true);
+        }
+    }
+
+    @Override
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
         if (!hidden) {
@@ -82,7 +91,7 @@ public abstract class BaseFragment extends Fragment {
     }
 
     /**
-     * Called when the fragment is shown again after being hidden.
+     * Called when the fragment resumes (isResume true) or is shown again after being hidden.
      */
     public void onShow(boolean isResume) {
     }

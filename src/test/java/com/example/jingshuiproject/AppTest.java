@@ -10,10 +10,12 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.kongzue.baseframework.BaseApp;
@@ -243,5 +245,11 @@ public abstract class AppTest {
 
     protected static Dialog dialog() {
         return ShadowDialog.getLatestDialog();
+    }
+
+    /** The pages of the picture preview shown last (ImagePreview's full-screen dialog). */
+    protected static ViewPager2 preview() {
+        waitFor("a preview", () -> dialog() != null && dialog().isShowing());
+        return (ViewPager2) ((ViewGroup) dialog().findViewById(android.R.id.content)).getChildAt(0);
     }
 }

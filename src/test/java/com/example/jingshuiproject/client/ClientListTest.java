@@ -45,6 +45,24 @@ public class ClientListTest extends ClientTest {
     }
 
     @Test
+    public void allTabShownAgainReloads() {
+        MainActivity main = home("13811110041");
+        client("张三");
+        ClientActivity list = clients(main);
+        TabLayout tabs = list.findViewById(R.id.client_tab);
+        tabs.getTabAt(1).select();
+        settle();
+        rows(page(list, AllClientFragment.class).getView(), R.id.client_rv, 1);
+        tabs.getTabAt(0).select();
+        settle();
+        client("李四");
+        tabs.getTabAt(1).select();
+        settle();
+        assertEquals("李四", rows(page(list, AllClientFragment.class).getView(), R.id.client_rv, 2).get(0).getString("show_name"));
+        assertEquals("2", text(list, R.id.in_service_num));
+    }
+
+    @Test
     public void newClientsOfTodayOnly() {
         MainActivity main = home("13811110002");
         stored(client("旧客户")).put("create_time", "2020-01-02 10:00:00");

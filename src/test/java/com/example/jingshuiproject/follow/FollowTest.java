@@ -26,7 +26,6 @@ import com.example.jingshuiproject.utils.FileUtils;
 import com.google.android.material.tabs.TabLayout;
 import com.kongzue.baseokhttp.util.JsonMap;
 
-import cc.shinichi.library.ImagePreview;
 
 import org.junit.Test;
 
@@ -161,8 +160,9 @@ public class FollowTest extends FollowBase {
         waitFor("the record", () -> text(details, R.id.follow_content).equals("装好了"));
         assertEquals("所属客户：孙先生", text(details, R.id.client_name));
         row(list(details, R.id.follow_img_rv, 2), 1).findViewById(R.id.image_view).performClick();
-        assertEquals(1, ImagePreview.getInstance().getStartedIndex());
-        assertEquals("http://127.0.0.1/b.jpg", ImagePreview.getInstance().getStartedImageList().get(1));
+        assertEquals(2, preview().getAdapter().getItemCount());
+        assertEquals(1, preview().getCurrentItem());
+        dialog().dismiss();
 
         click(details, R.id.client_name);
         open(details, UserDetailsActivity.class);

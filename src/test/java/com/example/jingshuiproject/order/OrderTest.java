@@ -30,7 +30,6 @@ import org.junit.Test;
 import java.util.List;
 import java.util.Map;
 
-import cc.shinichi.library.ImagePreview;
 import server.Store;
 
 /** O1–O3 and O6: orders from the home tab and from a client's details; picking an order. */
@@ -162,7 +161,8 @@ public class OrderTest extends OrderBase {
         assertEquals("QY-300", goods.get(0).get("name"));
         assertEquals(3, Store.i(goods.get(0).get("num")));
         click(details, R.id.contract_img);
-        assertEquals("http://x/inv.png", ImagePreview.getInstance().getStartedImageList().get(0));
+        assertEquals(1, preview().getAdapter().getItemCount());
+        dialog().dismiss();
         click(details, R.id.remake_ly);
         OrderRemakeActivity remark = next(details, OrderRemakeActivity.class);
         assertEquals("三楼", text(remark, R.id.text_content));
