@@ -93,6 +93,32 @@ public class FollowTest extends FollowBase {
     }
 
     @Test
+    public void addingReloadsMyRecordsFromTheFirstPage() {
+        MainActivity main = home("13800060006");
+        int cus = client("钱先生");
+        for (int k = 1; k <= 12; k++) {
+            api("/log/addLog", "token", token, "cus_id", "" + cus, "type", "2", "follow_content", "记录" + k);
+        }
+        click(main, R.id.item_6_but);
+        FollowUpActivity follow = open(main, FollowUpActivity.class);
+        RecyclerView mine = list(follow, R.id.follow_rv, 10);
+        loadMore(mine);
+        list(follow, R.id.follow_rv, 12);
+        click(follow, R.id.add_but);
+        AddFollowActivity add = open(follow, AddFollowActivity.class);
+        pick(popup(add, R.id.follow_type), R.id.commonWheel, 1);
+        click(add, R.id.follow_client);
+        tapRow(list(open(add, SelectClientActivity.class), R.id.client_rv, 1), 0);
+        resume(add);
+        type(add, R.id.quest_et, "新记录");
+        click(add, R.id.save_but);
+        waitFor("the record saved", add::isFinishing);
+        waitFor("the first page again", () -> rows(mine).get(0).getString("follow_content").equals("新记录"));
+        settle();
+        assertEquals(10, rows(mine).size());
+    }
+
+    @Test
     public void reminderAfterTheSkippedCustomEntryKeepsItsOwnTime() {
         MainActivity main = home("13800060003");
         int cus = client("赵女士");

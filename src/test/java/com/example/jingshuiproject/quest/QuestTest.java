@@ -24,7 +24,6 @@ import com.example.jingshuiproject.home.aty.select.SelectClientActivity;
 import com.example.jingshuiproject.home.aty.select.SelectEmployeeActivity;
 import com.example.jingshuiproject.home.aty.select.SelectGoodsActivity;
 import com.example.jingshuiproject.main.aty.MainActivity;
-import com.kongzue.baseframework.util.JumpParameter;
 import com.kongzue.baseokhttp.util.JsonMap;
 
 import org.junit.Test;
@@ -238,19 +237,12 @@ public class QuestTest extends TaskBase {
     }
 
     @Test
-    public void completeReopenAndDeleteFromTheDetails() {
+    public void reopenAndDeleteFromTheDetails() {
         String admin = signIn("13900000951", "任务公司");
         String id = task(admin, uid(admin), "", "", TODAY, "换滤芯");
+        ok(api("/task/setTaskStatus", "token", admin, "id", id, "over_content", ""));
         QuestActivity quest = tasks(home(), R.id.item_5_but);
         RecyclerView received = tab(quest, 0, R.id.visit_rv);
-
-        QuestDetailsActivity d = open(quest, received, "换滤芯");
-        click(d, R.id.update_tv);
-        confirm();
-        waitFor("completed", () -> Store.i(last("task").get("is_over")) == 1);
-        settle();
-        back(d);
-        waitFor("the row completed", () -> rows(received).get(0).getInt("is_over") == 1);
 
         QuestDetailsActivity d2 = open(quest, received, "换滤芯");
         waitFor("reopen button", () -> text(d2, R.id.delete_tv).equals("未完成"));
@@ -280,7 +272,11 @@ public class QuestTest extends TaskBase {
         QuestDetailsActivity d = open(quest, copied, "小李的任务");
         click(d, R.id.update_tv);
         confirm();
+        SubmitQuestActivity submit = next(d, SubmitQuestActivity.class);
+        click(submit, R.id.save_but);
         waitFor("refused", () -> "只有任务成员可以完成任务".equals(toast()));
+        assertTrue(!submit.isFinishing());
+        back(submit);
         back(d);
         assertEquals(0, rows(copied).get(0).getInt("is_over"));
         assertEquals(0, Store.i(last("task").get("is_over")));
@@ -309,11 +305,12 @@ public class QuestTest extends TaskBase {
     public void completionRecordWithNotesReminderAndCopy() {
         String admin = signIn("13900000981", "任务公司");
         String li = member(admin, "13900000982", "小李", "");
-        String id = task(admin, uid(admin), "", "", TODAY, "安装");
+        task(admin, uid(admin), "", "", TODAY, "安装");
         QuestActivity quest = tasks(home(), R.id.item_5_but);
-        QuestDetailsActivity d = open(quest, tab(quest, 0, R.id.visit_rv), "安装");
-        // Nothing in the app opens it: started as its own code reads its parameters.
-        d.jump(SubmitQuestActivity.class, new JumpParameter().put("id", id));
+        RecyclerView received = tab(quest, 0, R.id.visit_rv);
+        QuestDetailsActivity d = open(quest, received, "安装");
+        click(d, R.id.update_tv);
+        confirm();
         SubmitQuestActivity submit = next(d, SubmitQuestActivity.class);
         type(submit, R.id.quest_et, "已安装调试");
         rows(rv(submit, R.id.quest_rv)).add(0, picture("b.png"));
@@ -333,7 +330,9 @@ public class QuestTest extends TaskBase {
         assertEquals(server.url() + "/files/b.png", t.get("over_content_pic"));
         assertEquals("明天", t.get("rem_time"));
         assertEquals(uid(li), t.get("con_rem_ids"));
-        QuestDetailsActivity again = open(quest, tab(quest, 0, R.id.visit_rv), "安装");
-        waitFor("the record", () -> text(again, R.id.quest_records_content).equals("已安装调试"));
+        waitFor("the record", () -> text(d, R.id.quest_records_content).equals("已安装调试"));
+        assertEquals("未完成", text(d, R.id.delete_tv));
+        back(d);
+        waitFor("the row completed", () -> rows(received).get(0).getInt("is_over") == 1);
     }
 }

@@ -66,9 +66,10 @@ public class FollowUpActivity extends BaseActivity {
     public void setEvents() {
         mAddBut.setOnClickListener(v -> {
             jump(AddFollowActivity.class, (result)->{
-                // Only a result carrying a non-null "value" triggers a reload. Backing out without
-                // one leaves the list unchanged.
+                // Only a result carrying a non-null "value" triggers a reload, from the first page.
+                // Backing out without one leaves the list unchanged.
                 if(result.getString("value")!=null){
+                    myFollowFragment.page = 1;
                     myFollowFragment.getData();
                 }
             });

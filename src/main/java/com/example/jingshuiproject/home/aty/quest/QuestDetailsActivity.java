@@ -135,23 +135,17 @@ public class QuestDetailsActivity extends BaseActivity {
             MessageDialog.show("是否确定完成任务？", "", "是", "否").setOkButton(new OnDialogButtonClickListener() {
                 @Override
                 public boolean onClick(BaseDialog baseDialog, View v) {
-                    // On code 1 the task is marked completed for the caller; the details are
-                    // loaded again either way, which refreshes the status icon and buttons.
-                    HttpDataRequest.getInstance().getContext(me).tasksettaskstatus(id, "", "", "", "", "", new JsonResponseListener() {
-                        @Override
-                        public void onResponse(JsonMap jsonMap, Exception e) {
-                            if (e == null) {
-                                toast(jsonMap.getString("message"));
-                                if (jsonMap.getInt("code") == 1) typeFinish = "3";
+                    // The completion record (notes, pictures, reminder, CC) is submitted on
+                    // SubmitQuestActivity; once it is saved the task is marked completed for the
+                    // caller and the details are loaded again, which refreshes the status icon
+                    // and buttons.
+                    jump(SubmitQuestActivity.class, new JumpParameter().put("id", id), parameter -> {
+                        typeFinish = parameter.getString("value");
 
-                                getData();
-                            } else {
-                                toast(e.getMessage());
-                            }
-                        }
+                        getData();
                     });
                     // Returning false does not keep the dialog open, so it closes after the
-                    // request is sent.
+                    // record screen is opened.
                     return false;
                 }
             });

@@ -180,13 +180,15 @@ public class SubmitQuestActivity extends BaseActivity {
                 img_url = img_url.substring(0, img_url.length() - 1);
             }
             // The time sent is the label text. log_type is empty when a custom date was chosen.
-            // The message is toasted either way, and the screen closes only on code 1.
+            // The message is toasted either way, and the screen closes only on code 1, handing
+            // "3" (completed) back to the task details.
             HttpDataRequest.getInstance().getContext(me).tasksettaskstatus(id, mQuestEt.getText().toString().trim(), mQuestTime.getText().toString().trim(), img_url, copy_user_ids, log_type, new JsonResponseListener() {
                 @Override
                 public void onResponse(JsonMap successData, Exception error) {
                     if (error == null) {
                         toast(successData.getString("message"));
                         if (successData.getInt("code") == 1) {
+                            setResponse(new JumpParameter().put("value", "3"));
                             finish();
                         }
                     } else {

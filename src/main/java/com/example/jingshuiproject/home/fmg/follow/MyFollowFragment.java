@@ -31,7 +31,7 @@ public class MyFollowFragment extends BaseFragment {
     private MyFollowAdapter myFollowAdapter;
     private RecyclerView mFollowRv;
     private LinearLayout mEmptyLy;
-    private int page=1;
+    public int page=1;
     SmartRefreshLayout smart_refresh_layout;
     @Override
     public void initViews() {
