@@ -6,6 +6,9 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import com.example.jingshuiproject.R;
 import com.example.jingshuiproject.home.aty.StatisticsHomeActivity;
@@ -54,7 +57,14 @@ public class StatisticsHomeTest extends StatTest {
         int[] images = {R.id.img_1, R.id.img_2, R.id.img_3, R.id.img_4, R.id.img_5, R.id.img_6, R.id.img_7};
         Class<?>[] screens = {ClientStatisticsActivity.class, FollowStatisticsActivity.class, GoodsStatisticsActivity.class,
                 SellOrderStatisticsActivity.class, ShopStatisticsActivity.class, TaskStatisticsActivity.class, VisitStatisticsActivity.class};
+        int[] pictures = {R.mipmap.icon_fenxi_kehu, R.mipmap.icon_fenxi_genjin, R.mipmap.icon_fenxi_shangpin,
+                R.mipmap.icon_fenxi_dingdan, R.mipmap.icon_fenxi_lirun, R.mipmap.icon_fenxi_renwu, R.mipmap.icon_fenxi_huikuan};
+        String[] words = {"客户", "跟进", "商品", "订单", "利润", "任务", "回款"};
         for (int k = 0; k < images.length; k++) {
+            ImageView image = home.findViewById(images[k]);
+            assertEquals(pictures[k], shadowOf(image.getDrawable()).getCreatedFromResId());
+            ViewGroup entry = (ViewGroup) image.getParent();
+            assertEquals(words[k], ((TextView) entry.getChildAt(entry.indexOfChild(image) + 1)).getText().toString());
             click(home, images[k]);
             Intent started = shadowOf(home).getNextStartedActivity();
             assertEquals(screens[k].getName(), started.getComponent().getClassName());
