@@ -10,6 +10,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -59,6 +60,16 @@ public class MessagesTest extends AppTest {
         click(main, R.id.message_but);
         View tab = fragmentView(main, MessageFragment.class);
         waitFor("unread dot", () -> tab.findViewById(R.id.item_1_weidu).getVisibility() == View.VISIBLE);
+        assertEquals(R.mipmap.icon_home_weidu, shadowOf(((ImageView) tab.findViewById(R.id.item_1_weidu)).getDrawable()).getCreatedFromResId());
+        int[] icons = {R.id.item_1_icon, R.id.item_2_icon, R.id.item_3_icon, R.id.item_4_icon, R.id.item_5_icon};
+        int[] pictures = {R.mipmap.icon_xiaoxi_xitong, R.mipmap.icon_xiaoxi_huifang, R.mipmap.icon_xiaoxi_gongdan,
+                R.mipmap.icon_xiaoxi_dingdan, R.mipmap.icon_xiaoxi_huikuan};
+        int[] titles = {R.id.item_1_title, R.id.item_2_title, R.id.item_3_title, R.id.item_4_title, R.id.item_5_title};
+        String[] names = {"系统消息", "回访提醒", "工单任务提醒", "销售订单提醒", "回款提醒"};
+        for (int k = 0; k < 5; k++) {
+            assertEquals(pictures[k], shadowOf(((ImageView) tab.findViewById(icons[k])).getDrawable()).getCreatedFromResId());
+            assertEquals(names[k], text(tab, titles[k]));
+        }
         click(tab, R.id.item_1_ly);
         MessageActivity messages = next(main, MessageActivity.class);
         assertEquals("系统消息", text(messages, R.id.title));
@@ -86,6 +97,7 @@ public class MessagesTest extends AppTest {
         waitFor("unread task dot", () -> tab.findViewById(R.id.item_3_weidu).getVisibility() == View.VISIBLE);
         click(tab, R.id.item_3_ly);
         MessageActivity messages = next(main, MessageActivity.class);
+        assertEquals(text(tab, R.id.item_3_title), text(messages, R.id.title));
         waitFor("the task message listed", () -> size(list(messages)) == 1);
         settle();
         list(messages).findViewHolderForAdapterPosition(0).itemView.performClick();
