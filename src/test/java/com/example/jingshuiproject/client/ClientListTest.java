@@ -79,10 +79,18 @@ public class ClientListTest extends ClientTest {
         MainActivity main = home("13811110003");
         for (int k = 1; k <= 12; k++) client("客户" + k);
         stored(1).put("status", 2);
-        View mine = page(clients(main), MyClientFragment.class).getView();
+        ClientActivity list = clients(main);
+        View mine = page(list, MyClientFragment.class).getView();
         rows(mine, R.id.client_rv, 10);
         loadMore(mine.findViewById(R.id.sweep));
         rows(mine, R.id.client_rv, 12);
+        // Shown again, the tab reloads from the first page
+        TabLayout tabs = list.findViewById(R.id.client_tab);
+        tabs.getTabAt(1).select();
+        settle();
+        tabs.getTabAt(0).select();
+        settle();
+        assertEquals(10, rows(mine, R.id.client_rv).size());
 
         click(mine, R.id.text_right_view);
         assertEquals("客户1", rows(mine, R.id.client_rv, 1).get(0).getString("show_name"));

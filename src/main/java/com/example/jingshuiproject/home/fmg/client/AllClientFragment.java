@@ -76,9 +76,9 @@ public class AllClientFragment extends BaseFragment {
     public void onShow(boolean isResume) {
         super.onShow(isResume);
         // The null check skips onShow calls that arrive before initViews, and initDatas does the
-        // first load. page is not reset here, so when page is above 1 the response is appended.
+        // first load. Each reload starts from the first page.
         if (mAdapter!=null){
-            request();
+            getData();
         }
     }
 

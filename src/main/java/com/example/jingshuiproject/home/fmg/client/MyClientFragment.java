@@ -91,10 +91,10 @@ public class MyClientFragment extends BaseFragment {
     public void onShow(boolean isHidden) {
         super.onShow(isHidden);
         // mAdapter is null until initViews has run, so this skips a request before the views
-        // exist.
+        // exist. Each reload starts from the first page.
         if (mAdapter != null) {
             WaitDialog.show("");
-            request();
+            getData();
         }
     }
 
