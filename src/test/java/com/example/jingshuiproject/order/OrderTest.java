@@ -60,8 +60,12 @@ public class OrderTest extends OrderBase {
     public void addOrderFromHome() {
         main = home("13800080001");
         int cus = client("李女士");
+        int older = goods("美的", "MD-100", 10, "100");
         int g = goods("沁园", "QY-200", 5, "1800");
+        for (int k = 0; k < 10; k++) order(cus, older, 1, "100");
         OrderActivity orders = orders(R.id.item_2_but);
+        waitFor("a full page", () -> rows(tab(orders, 0)).size() == 10);
+        loadMore(tab(orders, 0));
         click(orders, R.id.add_but);
         AddOrderActivity add = next(orders, AddOrderActivity.class);
         settle();
@@ -87,7 +91,7 @@ public class OrderTest extends OrderBase {
         click(add, R.id.save_but);
         waitFor("saved", add::isFinishing);
         settle();
-        Map<String, Object> o = row("order", 1);
+        Map<String, Object> o = row("order", 11);
         assertEquals(cus, Store.i(o.get("cus_id")));
         assertEquals(1, Store.i(o.get("order_type")));
         assertEquals(0, Store.i(o.get("status")));
@@ -95,8 +99,10 @@ public class OrderTest extends OrderBase {
         assertEquals("送货上门", o.get("content"));
         assertEquals(server.store.userByToken(token).get("id"), o.get("belong_user_id"));
         assertEquals(3, Store.i(row("goods", g).get("stock")));
+        // The lists reload from the first page, the new order on top
         assertEquals("3600", rows(tab(orders, 0)).get(0).get("price"));
-        assertEquals(1, rows(tab(orders, 2)).size());
+        assertEquals(10, rows(tab(orders, 0)).size());
+        assertEquals("3600", rows(tab(orders, 2)).get(0).get("price"));
     }
 
     @Test

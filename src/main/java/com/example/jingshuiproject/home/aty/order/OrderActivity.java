@@ -87,10 +87,11 @@ public class OrderActivity extends BaseActivity {
             jump(AddOrderActivity.class, new JumpParameter().put("cus_id",cus_id).put("name",name), param -> {
                 if(param!=null){
                    String value_add=param.getString("value");
-                   // Any non-empty "value" refreshes all three lists, since a new order can appear
-                   // in more than one tab. AddOrderActivity returns "1".
+                   // Any non-empty "value" refreshes all three lists from the first page, since a
+                   // new order can appear in more than one tab. AddOrderActivity returns "1".
                    if(value_add.length()>0){
                        //有返回值，刷新列表
+                       orderListFragment.page = orderListFragment1.page = orderListFragment2.page = 1;
                        orderListFragment.getData();
                        orderListFragment1.getData();
                        orderListFragment2.getData();

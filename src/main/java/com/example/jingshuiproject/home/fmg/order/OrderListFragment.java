@@ -34,7 +34,7 @@ public class OrderListFragment extends BaseFragment {
     private RecyclerView mOrderRv;
     private LinearLayout mEmptyLy;
     SmartRefreshLayout smar_refresh_layout;
-    int page = 1;
+    public int page = 1;
     int type = 0;
     String searchTime = "";
     String cus_id = "";
