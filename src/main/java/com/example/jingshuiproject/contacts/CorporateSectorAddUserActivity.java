@@ -45,6 +45,8 @@ public class CorporateSectorAddUserActivity extends BaseActivity {
 
     public int page = 1;
 
+    private int requestSeq = 0;
+
     public String id = "";
 
     /**
@@ -179,6 +181,7 @@ public class CorporateSectorAddUserActivity extends BaseActivity {
 
     public void getData(){
 
+        final int seq = ++requestSeq;
         HttpDataRequest.getInstance().getContext2(me).departlist(page, mSearchEt.getText().toString().trim(), new JsonResponseListener() {
             @Override
             public void onResponse(JsonMap jsonMap, Exception e) {
@@ -187,6 +190,10 @@ public class CorporateSectorAddUserActivity extends BaseActivity {
                 // request fails.
                 smar_refresh_layout.finishRefresh();
                 smar_refresh_layout.finishLoadMore();
+
+                if (seq != requestSeq){
+                    return;
+                }
 
 
                 if (e == null){
@@ -218,8 +225,13 @@ public class CorporateSectorAddUserActivity extends BaseActivity {
                         }
                     }else {
                         toast(jsonMap.getString("message"));
+                        if (page > 1){
+                            page--;
+                        }
                     }
 
+                } else if (page > 1){
+                    page--;
                 }
             }
         });
