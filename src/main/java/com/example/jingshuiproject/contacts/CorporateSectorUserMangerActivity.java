@@ -121,6 +121,7 @@ public class CorporateSectorUserMangerActivity extends BaseActivity {
 
             // user_id is read when the row is tapped, so the later delete request uses that row.
             String user_id = selectContactsAdapter.getData().get(position).getString("id");
+            JsonMap item = selectContactsAdapter.getData().get(position);
 
 
             int id1 = view.getId();
@@ -143,7 +144,7 @@ public class CorporateSectorUserMangerActivity extends BaseActivity {
 
                                     // The member is removed locally only after the server answers
                                     // code 1, without a refetch.
-                                    selectContactsAdapter.removeAt(position);
+                                    selectContactsAdapter.remove(item);
 
                                     selectContactsAdapter.notifyDataSetChanged();
                                 }
@@ -219,9 +220,12 @@ public class CorporateSectorUserMangerActivity extends BaseActivity {
 
 
                     }else {
+                        if (page > 1) page--;
                         toast(jsonMap.getString("message"));
                     }
 
+                }else if (page > 1){
+                    page--;
                 }
 
             }
