@@ -41,7 +41,12 @@ public class ClientTypeAdapter extends BaseMultiItemQuickAdapter<ClientTypeBean,
         if (clientTypeBean.getItemType() == 0) {
             EditText otherStringEt = holder.getView(R.id.other_string_et);
             otherStringEt.setHint(str);
-            otherStringEt.addTextChangedListener(new TextWatcher() {
+            Object oldWatcher = otherStringEt.getTag(R.id.other_string_et);
+            if (oldWatcher instanceof TextWatcher) {
+                otherStringEt.removeTextChangedListener((TextWatcher) oldWatcher);
+            }
+            otherStringEt.setText(clientTypeBean.otherString);
+            TextWatcher watcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                 }
@@ -57,7 +62,9 @@ public class ClientTypeAdapter extends BaseMultiItemQuickAdapter<ClientTypeBean,
                     // adapter's data instead of from the view.
                     clientTypeBean.otherString = s.toString();
                 }
-            });
+            };
+            otherStringEt.addTextChangedListener(watcher);
+            otherStringEt.setTag(R.id.other_string_et, watcher);
         }
     }
 }
