@@ -28,10 +28,12 @@ public class GoodsStatisticsAdapter extends BaseQuickAdapter<JsonMap, BaseViewHo
                     .setText(R.id.text_get_num_acc,item.getString("get_num_acc"));//百分比
         }else if(tag == 1){
             holder.setText(R.id.textx_deal_goods_num,item.getString("deal_goods_num"));
-            // Tag 1 drops the last character of get_num_acc, e.g. "45%" shows "45". Values of two
-            // characters or fewer do not set the text at all.
-            if (item.getString("get_num_acc").length()>2)
+            // Tag 1 drops the last character of get_num_acc, e.g. "45%" shows "45". An empty
+            // value clears the text.
+            if (item.getString("get_num_acc").length()>0)
                 holder.setText(R.id.text_get_num_acc, item.getString("get_num_acc").substring(0, item.getString("get_num_acc").length() - 1));
+            else
+                holder.setText(R.id.text_get_num_acc, "");
         }else if (tag == 2){
             holder.setText(R.id.textx_deal_goods_num,item.getString("get_num"))
                     .setText(R.id.text_get_num_acc,item.getString("get_num_acc"));//百分比
@@ -55,9 +57,11 @@ public class GoodsStatisticsAdapter extends BaseQuickAdapter<JsonMap, BaseViewHo
         ProgressBar progress_bar=holder.getView(R.id.progress_bar);
 
         // get_num_acc is a number plus one trailing character, e.g. "45%" sets progress 45 and
-        // "12.5%" sets 12. An empty value leaves the bar untouched.
-        if (item.getString("get_num_acc")!=null&&item.getString("get_num_acc").length()>0){
+        // "12.5%" sets 12. A value of one character or fewer sets progress 0.
+        if (item.getString("get_num_acc")!=null&&item.getString("get_num_acc").length()>1){
             progress_bar.setProgress((int) Float.parseFloat(item.getString("get_num_acc").substring(0, item.getString("get_num_acc").length() - 1)));
+        }else {
+            progress_bar.setProgress(0);
         }
 
     }
