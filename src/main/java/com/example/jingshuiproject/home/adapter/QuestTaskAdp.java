@@ -23,7 +23,7 @@ public class QuestTaskAdp extends BaseQuickAdapter<JsonMap, BaseViewHolder> {
     }
     public int parent_type_id = 0;
     /**
-     * Both backgrounds are built once per adapter and shared by every row: a blue fill for the
+     * Both backgrounds are built once per adapter and each row gets its own copy: a blue fill for the
      * selected chip and white for the rest, each with 3dp corners.
      */
     Drawable drawable1 = new DrawableCreator.Builder()
@@ -46,11 +46,11 @@ public class QuestTaskAdp extends BaseQuickAdapter<JsonMap, BaseViewHolder> {
         text_title.setText(item.getString("name"));
         // With the default 0, a row is highlighted only if its id is 0.
         if (parent_type_id==item.getInt("id")){
-            text_title.setBackground(drawable1);
+            text_title.setBackground(drawable1.getConstantState().newDrawable());
             text_title.setTextColor(ContextCompat.getColor(getContext(), R.color.white));
         }else {
             text_title.setTextColor(ContextCompat.getColor(getContext(), R.color.black));
-            text_title.setBackground(drawable2);
+            text_title.setBackground(drawable2.getConstantState().newDrawable());
         }
     }
 
