@@ -20,6 +20,7 @@ public class VisitUserAdapter extends BaseQuickAdapter<JsonMap, BaseViewHolder> 
         ImageView userIcon=helper.getView(R.id.user_icon);
         // Types "2" and "3" use fixed bundled icons instead of an avatar; any other type loads
         // head_pic, circle-cropped.
+        Glide.with(getContext()).clear(userIcon);
         if (item.getString("type").equals("2")){
             userIcon.setImageResource(R.mipmap.icon_tixing_jia);
         }else if (item.getString("type").equals("3")){
