@@ -165,6 +165,9 @@ public class KanBanActivity extends BaseActivity {
                 smar_refresh_layout.finishRefresh();
                 smar_refresh_layout.finishLoadMore();
                 if (e != null) {
+                    if (page > 1) {
+                        page--;
+                    }
                     return;
                 }
                 if (jsonMap.getInt("code") == 1) {
