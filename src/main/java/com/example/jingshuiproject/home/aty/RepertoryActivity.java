@@ -1,5 +1,6 @@
 package com.example.jingshuiproject.home.aty;
 
+import android.text.TextUtils;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -150,12 +151,20 @@ public class RepertoryActivity extends BaseActivity {
             });
 
         });
-        ll_fenlei.setOnClickListener(v -> new XPopup.Builder(RepertoryActivity.this).hasStatusBar(true)//是否显示状态栏
-                .autoFocusEditText(false)//是否让弹窗内的EditText自动获取焦点
-                .asCustom(goodsTypePop).show());
+        ll_fenlei.setOnClickListener(v -> {
+            if (goodsTypePop == null) {
+                return;
+            }
+            new XPopup.Builder(RepertoryActivity.this).hasStatusBar(true)//是否显示状态栏
+                    .autoFocusEditText(false)//是否让弹窗内的EditText自动获取焦点
+                    .asCustom(goodsTypePop).show();
+        });
     }
 
     public void getData() {
+        final int requestPage = page;
+        final String requestBrand = brand_id;
+        final String requestType = goodsType;
         HttpDataRequest.getInstance().getContext(context).indexStock(brand_id, goodsType, page, new JsonResponseListener() {
             @Override
             public void onResponse(JsonMap jsonMap, Exception e) {
@@ -163,6 +172,9 @@ public class RepertoryActivity extends BaseActivity {
                 // were.
                 smar_refresh_layout.finishRefresh();
                 smar_refresh_layout.finishLoadMore();
+                if (!TextUtils.equals(requestBrand, brand_id) || !TextUtils.equals(requestType, goodsType)) {
+                    return;
+                }
                 if (e == null && jsonMap.getInt("code") == 1) {
                     JsonMap data = jsonMap.getJsonMap("data");
                     JsonList list = data.getList("list");
@@ -176,11 +188,13 @@ public class RepertoryActivity extends BaseActivity {
                     text_get_no_over_prie.setText("¥" + data.getString("get_no_over_prie"));
                     text_with_price.setText("¥" + data.getString("with_price"));
 
-                    if (page == 1) {
+                    if (requestPage == 1) {
                         goodsAdapter.setList(list);
                     } else {
                         goodsAdapter.addData(list);
                     }
+                } else if (requestPage > 1 && page == requestPage) {
+                    page--;
                 }
             }
         });
