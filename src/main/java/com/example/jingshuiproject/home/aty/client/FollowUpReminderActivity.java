@@ -143,6 +143,9 @@ public class FollowUpReminderActivity extends BaseActivity {
     public void setEvents() {
 
         mBrandSequence.setOnClickListener(v -> {
+            if (clientTypeSelectionPop == null) {
+                return;
+            }
             new XPopup.Builder(me).hasStatusBar(true)
                     .autoFocusEditText(false)
                     .asCustom(clientTypeSelectionPop)
@@ -248,6 +251,9 @@ public class FollowUpReminderActivity extends BaseActivity {
                         visitAdapter.addData(jsonList);
                     }
                 }else {
+                    if (page > 1) {
+                        page--;
+                    }
                     toast(jsonMap.getString("message"));
 
                 }
