@@ -139,10 +139,10 @@ public class AddCollectActivity extends BaseActivity {
                 JsonMap jsonMap2 = new JsonMap();
                 jsonMap2.put("isAdd", false);
                 jsonMap2.put("imgPath", contentPics.getString(i));
-                // Each picture goes in at index 0, so the add tile from initViews stays last. The
-                // pictures show in reverse order of content_pic, and that order is also what gets
-                // joined on save.
-                remakeImgAdapter.addData(0, jsonMap2);
+                // Each picture goes in just before the add tile from initViews, so the tile stays
+                // last. The pictures show in the order of content_pic, and that order is also what
+                // gets joined on save.
+                remakeImgAdapter.addData(remakeImgAdapter.getData().size() - 1, jsonMap2);
             }
         } else {
             getDetails();
@@ -158,6 +158,10 @@ public class AddCollectActivity extends BaseActivity {
             jump(SelectClientActivity.class, new JumpParameter(), parameter -> {
                 if (parameter != null) {
                     JsonMap jsonMap = (JsonMap) parameter.get("value");
+                    if (jsonMap.getInt("id") != cus_id) {
+                        order_id = 0;
+                        mCollectOrder.setText("");
+                    }
                     cus_id = jsonMap.getInt("id");
                     mClientName.setText(jsonMap.getString("show_name"));
                 }
@@ -212,6 +216,10 @@ public class AddCollectActivity extends BaseActivity {
 
         mCollectType.setOnClickListener(v -> {
             //收款类型选择弹窗
+            if (clientTypeSelectionPop == null) {
+                toast("暂无支付类型");
+                return;
+            }
             new XPopup.Builder(AddCollectActivity.this)
                     .hasStatusBar(true)
                     .autoFocusEditText(false)
