@@ -199,6 +199,9 @@ public class CollectDetailsActivity extends BaseActivity {
         mDeleteTv.setOnClickListener(v->{
             MessageDialog.show("是否确定删除？", "", "是", "否")
                     .setOkButton((baseDialog, v1) -> {
+                        if (data==null){
+                            return false;
+                        }
                         HttpDataRequest.getInstance().getContext2(me).pricedelreturn(data.getString("id"), new JsonResponseListener() {
                             @Override
                             public void onResponse(JsonMap map, Exception error) {
