@@ -95,6 +95,10 @@ public class ApprovalProcessActivity extends BaseActivity {
                         myExamineAdapter.getLoadMoreModule().loadMoreComplete();
                     }
                 } else {
+                    if (page > 1) {
+                        page--;
+                        myExamineAdapter.getLoadMoreModule().loadMoreFail();
+                    }
                     toast("加载失败");
                 }
             }
