@@ -263,29 +263,30 @@ public class ExamineDetailsActivity extends BaseActivity {
                     mTimeTjsq.setText(data.getString("create_time"));
                     text_time_state.setText(data.getString("order_time"));
 
+                    // The delete handler is attached for every page, since a rejected record also
+                    // shows the delete button.
+                    mDeleteTv.setOnClickListener(v -> {
+                        MessageDialog.show("温馨提示", "是否删除？", "是", "否").setOkButton((dialog, v1) -> {
+                            HttpDataRequest.getInstance().getContext(me).deleteApprove(data.getString("id"), new JsonResponseListener() {
+                                @Override
+                                public void onResponse(JsonMap jsonMap, Exception e) {
+                                    if (jsonMap.getInt("code") == 1) {
+                                        toast("删除成功");
+                                        ExamineDetailsActivity.this.finish();
+                                    } else {
+                                        toast(jsonMap.getString("message"));
+                                    }
+                                }
+                            });
+                            // Returning false lets the dialog close right away; the delete
+                            // result arrives later in the listener.
+                            return false;
+                        });
+                    });
                     if (tagPage == 1) {
                         mTgBut.setVisibility(View.GONE);
                         mJujueBut.setVisibility(View.GONE);
                         mDeleteTv.setVisibility(View.VISIBLE);
-                        // The delete handler is attached only in this branch, where tagPage is 1.
-                        mDeleteTv.setOnClickListener(v -> {
-                            MessageDialog.show("温馨提示", "是否删除？", "是", "否").setOkButton((dialog, v1) -> {
-                                HttpDataRequest.getInstance().getContext(me).deleteApprove(data.getString("id"), new JsonResponseListener() {
-                                    @Override
-                                    public void onResponse(JsonMap jsonMap, Exception e) {
-                                        if (jsonMap.getInt("code") == 1) {
-                                            toast("删除成功");
-                                            ExamineDetailsActivity.this.finish();
-                                        } else {
-                                            toast(jsonMap.getString("message"));
-                                        }
-                                    }
-                                });
-                                // Returning false lets the dialog close right away; the delete
-                                // result arrives later in the listener.
-                                return false;
-                            });
-                        });
                     } else {
                         mTgBut.setVisibility(View.VISIBLE);
                         mJujueBut.setVisibility(View.VISIBLE);
@@ -305,7 +306,7 @@ public class ExamineDetailsActivity extends BaseActivity {
                                             // approval rather than refreshing it.
                                             finish();
                                         } else {
-                                            toast("网络请求失败！");
+                                            toast(jsonMap.getString("message"));
                                         }
                                     }
                                 });
