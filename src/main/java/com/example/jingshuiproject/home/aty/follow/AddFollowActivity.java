@@ -291,6 +291,8 @@ public class AddFollowActivity extends BaseActivity{
                             setResponse(new JumpParameter().put("value","1"));
                             finish();
                         }
+                    }else {
+                        toast("请求失败");
                     }
                 }
             });
