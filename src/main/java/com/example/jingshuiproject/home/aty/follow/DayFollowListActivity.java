@@ -110,6 +110,7 @@ public class DayFollowListActivity extends BaseActivity {
                     WaitDialog.dismiss();
                     smar_refresh_layout.finishRefresh();
                     smar_refresh_layout.finishLoadMore();
+                    if (error!=null&&page>1) page--;
                     if (error==null){
                         if (response.getInt("code")==1){
                             JsonList list = response.getList("data");
@@ -136,6 +137,7 @@ public class DayFollowListActivity extends BaseActivity {
                     WaitDialog.dismiss();
                     smar_refresh_layout.finishRefresh();
                     smar_refresh_layout.finishLoadMore();
+                    if (error!=null&&page>1) page--;
                     if (error==null){
                         if (response.getInt("code")==1){
                             JsonList list = response.getList("data");
