@@ -139,9 +139,9 @@ public class CreateGoodsActivity extends BaseActivity {
                             JsonMap map = new JsonMap();
                             map.put("isAdd", false);
                             map.put("imgPath", list.get(i));
-                            // Each image is inserted at index 0 so the add tile stays last. As a
-                            // result, the grid shows the server list in reverse order.
-                            remakeImgAdapter.addData(0, map);
+                            // Each image is inserted at index i, ahead of the add tile, so the add
+                            // tile stays last and the grid keeps the server list order.
+                            remakeImgAdapter.addData(i, map);
                         }
                     } else {
                         toast(response.getString("message"));
@@ -258,16 +258,24 @@ public class CreateGoodsActivity extends BaseActivity {
             mGoodsType.setText(brandName.getString("name"));
             brandId = brandName.getString("id");
         }));
-        mGoodsClass.setOnClickListener(view -> new XPopup.Builder(this)
-                .hasStatusBar(true)
-                .autoFocusEditText(false)
-                .asCustom(goodsTypePop)
-                .show());
-        mGoodsUnit.setOnClickListener(view -> new XPopup.Builder(this)
-                .hasStatusBar(true)
-                .autoFocusEditText(false)
-                .asCustom(unitPop)
-                .show());
+        mGoodsClass.setOnClickListener(view -> {
+            if (goodsTypePop != null) {
+                new XPopup.Builder(this)
+                        .hasStatusBar(true)
+                        .autoFocusEditText(false)
+                        .asCustom(goodsTypePop)
+                        .show();
+            }
+        });
+        mGoodsUnit.setOnClickListener(view -> {
+            if (unitPop != null) {
+                new XPopup.Builder(this)
+                        .hasStatusBar(true)
+                        .autoFocusEditText(false)
+                        .asCustom(unitPop)
+                        .show();
+            }
+        });
         mSaveBut.setOnClickListener(view -> {
             // The checks run in order and stop at the first missing value, so each tap shows at
             // most one toast.
