@@ -100,6 +100,7 @@ public class GoodsActivity extends BaseActivity {
     }
 
     public void request() {
+        final int requestPage = page;
         // The page size is sent as "10". It must match the < 10 check below, which detects the
         // last page.
         HttpDataRequest.getInstance().getContext2(me).getGoodsList(mSearchEt.getText().toString(), page + "", "10", brandId, goodsType, new ArrayList<>(), new JsonResponseListener() {
@@ -110,7 +111,7 @@ public class GoodsActivity extends BaseActivity {
                     JsonList list = response.getList("data");
                     // Page 1 replaces the whole list and stops the swipe spinner. Later pages are
                     // appended.
-                    if (page == 1) {
+                    if (requestPage == 1) {
                         goodsAdapter.setList(list);
                         mSweep.setRefreshing(false);
                     } else {
@@ -125,6 +126,11 @@ public class GoodsActivity extends BaseActivity {
                         goodsAdapter.getLoadMoreModule().loadMoreComplete();
                     }
                 } else {
+                    mSweep.setRefreshing(false);
+                    goodsAdapter.getLoadMoreModule().loadMoreFail();
+                    if (requestPage > 1 && page == requestPage) {
+                        page--;
+                    }
                     toast("请求失败！");
                 }
             }
@@ -152,6 +158,9 @@ public class GoodsActivity extends BaseActivity {
             }
         });
         mClassSequenceBut.setOnClickListener(view -> {
+            if (goodsTypePop == null) {
+                return;
+            }
             new XPopup.Builder(this)
                     .hasStatusBar(true)
                     .autoFocusEditText(false)
@@ -159,6 +168,9 @@ public class GoodsActivity extends BaseActivity {
                     .show();
         });
         mBrandSequenceBut.setOnClickListener(view -> jump(SelectBrandActivity.class, new JumpParameter().put("tagPage", 3), parameter -> {
+            if (parameter == null || parameter.get("brand") == null) {
+                return;
+            }
             JsonMap brand = (JsonMap) parameter.get("brand");
             mBrandSequence.setText(brand.getString("name"));
             brandId = brand.getString("id");
@@ -192,7 +204,7 @@ public class GoodsActivity extends BaseActivity {
                                 jump(CreateGoodsActivity.class, parameter -> {
                                     // CreateGoodsActivity sets "value" only after a successful
                                     // save. Any non-null value reloads the list from page 1.
-                                    if (parameter.getString("value") != null) {
+                                    if (parameter != null && parameter.getString("value") != null) {
                                         page = 1;
                                         request();
                                     }
