@@ -114,18 +114,21 @@ public class GoodsDetailsActivity extends BaseActivity {
     public void setEvents() {
 
         ll_kucun_sum.setOnClickListener(view -> {
+            if (data == null) return;
             // Passes the current stock together with the item id. Only the id is read on the stock
             // screen.
             jump(GoodsInventoryMangerActivity.class, new JumpParameter().put("stock",data.getInt("stock")).put("id",data.getString("id")));
         });
 
         mGoodsEdit.setOnClickListener(view -> {
+            if (data == null) return;
             JumpParameter parameter = new JumpParameter();
             parameter.put("id", data.getString("id"));
             jump(CreateGoodsActivity.class, parameter);
         });
 
         mGoodsDelet.setOnClickListener(view -> {
+            if (data == null) return;
             MessageDialog
                     .show("警告", "是否删除此商品？", "确定", "取消")
                     .setOkButtonClickListener(new OnDialogButtonClickListener<MessageDialog>() {
