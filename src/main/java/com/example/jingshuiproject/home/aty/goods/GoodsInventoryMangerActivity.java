@@ -101,6 +101,8 @@ public class GoodsInventoryMangerActivity extends BaseActivity {
                         if(response.getInt("code")==1){
                             finish();
                         }
+                    }else{
+                        toast("Request failed, the stock was not updated");
                     }
                 }
             });
