@@ -97,8 +97,8 @@ public class AddOrderActivity extends BaseActivity {
     List<JsonMap> shopOderList=new ArrayList<>();
     String content_pics="";
     /**
-     * String ids of the current goods selection, passed back to the goods picker. Only the picker
-     * result fills it; edit mode does not.
+     * String ids of the current goods selection, passed back to the goods picker. Filled from the
+     * order in edit mode and from the picker result.
      */
     List<String> ids=new ArrayList<>();
 
@@ -154,13 +154,14 @@ public class AddOrderActivity extends BaseActivity {
             mOrderType.setText(order_type==1?"商品订单":"耗材配件订单");
             cus_id=jsonMap.getInt("cus_id");
             mClientName.setText(jsonMap.getString("show_name"));
-            // Rebuilds the id/num pairs that are sent on save. The ids list is not filled here.
+            // Rebuilds the id/num pairs that are sent on save, and the ids list for the picker.
             JsonList list=jsonMap.getList("goods_list");
             String goodsName="";
             for(int index=0;index<list.size();index++){
                 goodsName+=list.getJsonMap(index).getString("name")+",";
                 JsonMap jsonMap1=new JsonMap();
                 jsonMap1.put("id",list.getJsonMap(index).getInt("id"));
+                ids.add(list.getJsonMap(index).getString("id"));
                 jsonMap1.put("num",list.getJsonMap(index).getInt("num"));
                 shopOderList.add(jsonMap1);
 
@@ -183,13 +184,13 @@ public class AddOrderActivity extends BaseActivity {
             }
             GlideUtils.glideRoundedCorners(me,availablePath,mContractImg);
             JsonList jsonList=jsonMap.getList("content_pic");
-            // Each addData(0) inserts in front, so the order is reversed. For example, content_pic
-            // [a, b] shows as b, a, then the add tile.
+            // Each picture goes in at its own index, ahead of the add tile, so content_pic [a, b]
+            // shows as a, b, then the add tile.
             for(int index=0;index<jsonList.size();index++){
                 JsonMap jsonMap1=new JsonMap();
                 jsonMap1.put("isAdd",false);
                 jsonMap1.put("imgPath",jsonList.getString(index));
-                remakeImgAdapter.addData(0, jsonMap1);
+                remakeImgAdapter.addData(index, jsonMap1);
 
             }
             remakeImgAdapter.notifyDataSetChanged();
@@ -458,6 +459,10 @@ public class AddOrderActivity extends BaseActivity {
         HttpDataRequest.getInstance().getContext(me).getDefaultUser(new JsonResponseListener() {
             @Override
             public void onResponse(JsonMap jsonMap, Exception e) {
+                if (e != null) {
+                    toast(e.getMessage());
+                    return;
+                }
                 // Code 1 means success. "data" supplies the default belonger's id, avatar and
                 // name.
                 if (jsonMap.getInt("code") == 1) {
@@ -488,6 +493,8 @@ public class AddOrderActivity extends BaseActivity {
                             }
 
 
+                        }else{
+                            toast(e.getMessage());
                         }
                     }
                 });
