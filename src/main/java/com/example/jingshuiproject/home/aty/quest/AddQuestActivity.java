@@ -300,6 +300,12 @@ public class AddQuestActivity extends BaseActivity {
             jump(SelectClientActivity.class, jumpParameter -> {
                 if (jumpParameter != null){
                     JsonMap jsonMap = (JsonMap) jumpParameter.get("value");
+                    if (!cus_id.equals(jsonMap.getString("id"))){
+                        order_id = "";
+                        shopOderList.clear();
+                        chooser_order.setText("");
+                        mChooserGoods.setText("");
+                    }
                     cus_id = jsonMap.getString("id");
                     mChooserClient.setText(jsonMap.getString("show_name"));
                 }
