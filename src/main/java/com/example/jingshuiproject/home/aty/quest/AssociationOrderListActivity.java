@@ -102,6 +102,8 @@ public class AssociationOrderListActivity extends BaseActivity {
                         }
                         orderAdapter.addData(data);
                     }
+                } else if (page > 1) {
+                    page--;
                 }
             }
         });
