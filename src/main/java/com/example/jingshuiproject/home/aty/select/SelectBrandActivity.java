@@ -98,6 +98,9 @@ public class SelectBrandActivity extends BaseActivity {
                         brandAdapter.addData(data);
                     }
                 } else {
+                    if (page > 1) {
+                        page--;
+                    }
                     toast("请求失败！");
                 }
             }
