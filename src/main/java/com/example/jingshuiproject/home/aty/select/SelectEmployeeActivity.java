@@ -85,6 +85,7 @@ public class SelectEmployeeActivity extends BaseActivity {
 
 
                     selectContactsAdapter.setList(data);
+                    updateTextView();
                 } else
                     toast(response.getString("message"));
             }
