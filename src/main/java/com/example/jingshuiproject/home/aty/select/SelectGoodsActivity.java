@@ -144,10 +144,13 @@ public class SelectGoodsActivity extends BaseActivity {
                 request();
             }
         });
-        mClassSequenceBut.setOnClickListener(v -> new XPopup.Builder(me).hasStatusBar(true)
-                .autoFocusEditText(false)
-                .asCustom(goodsTypePop)
-                .show());
+        mClassSequenceBut.setOnClickListener(v -> {
+            if (goodsTypePop == null) return;
+            new XPopup.Builder(me).hasStatusBar(true)
+                    .autoFocusEditText(false)
+                    .asCustom(goodsTypePop)
+                    .show();
+        });
         mBrandSequenceBut.setOnClickListener(v -> {
             // Opens the brand picker with tagPage 3. The returned "brand" map supplies both the
             // label and the brandId filter.
@@ -208,6 +211,11 @@ public class SelectGoodsActivity extends BaseActivity {
                     if (selectGoodsAdapter.selectList.contains(data.get(position))) {
                         selectGoodsAdapter.selectList.remove(data.get(position));
                     } else {
+                        for (int i = selectGoodsAdapter.selectList.size() - 1; i >= 0; i--) {
+                            if (selectGoodsAdapter.selectList.get(i).getString("id").equals(jsonMap.getString("id"))) {
+                                selectGoodsAdapter.selectList.remove(i);
+                            }
+                        }
                         selectGoodsAdapter.selectList.add(data.get(position));
                     }
 
