@@ -99,6 +99,8 @@ public class SelectOrderActivity extends BaseActivity {
                         }
                         selectOrderAdapter.addData(list);
                     }
+                } else if (page > 1) {
+                    page--;
                 }
             }
         });
