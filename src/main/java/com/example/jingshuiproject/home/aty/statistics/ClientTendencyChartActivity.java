@@ -204,8 +204,8 @@ public class ClientTendencyChartActivity extends BaseActivity {
                 .taskcustomstatic(year_id,moveUserId,new JsonResponseListener(){
                 @Override
                 public void onResponse(JsonMap jsonMap, Exception e) {
-                    // A transport error is dropped without a message; only a non-1 code shows the
-                    // server message.
+                    // A transport error shows a generic message; a non-1 code shows the server
+                    // message.
                     if(e==null){
                     if (jsonMap.getInt("code")==1){
                         JsonMap data=jsonMap.getJsonMap("data");
@@ -227,6 +227,8 @@ public class ClientTendencyChartActivity extends BaseActivity {
                     }else {
                         toast(jsonMap.getString("message"));
                     }
+                    }else {
+                        toast("网络请求失败");
                     }
                 }
         });
