@@ -239,6 +239,8 @@ public class FollowStatisticsActivity extends BaseActivity {
                     }else {
                         toast(jsonMap.getString("message"));
                     }
+                    }else {
+                        toast("请求失败，请检查网络");
                     }
                 }
         });
