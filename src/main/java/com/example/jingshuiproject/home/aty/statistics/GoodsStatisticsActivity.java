@@ -18,6 +18,7 @@ import com.kongzue.baseframework.interfaces.DarkStatusBarTheme;
 import com.kongzue.baseframework.interfaces.Layout;
 import com.kongzue.baseframework.util.JumpParameter;
 import com.kongzue.baseokhttp.listener.JsonResponseListener;
+import com.kongzue.baseokhttp.util.JsonList;
 import com.kongzue.baseokhttp.util.JsonMap;
 
 import java.util.Calendar;
@@ -163,8 +164,8 @@ public class GoodsStatisticsActivity extends BaseActivity {
                 .datagoodsstatic(timeStr,goods_id,moveUserId,new JsonResponseListener(){
                 @Override
                 public void onResponse(JsonMap jsonMap, Exception e) {
-                    // A transport error is dropped without a message; only a non-1 code shows the
-                    // server message.
+                    // A transport error clears the statistics and shows a message; a non-1 code
+                    // shows the server message.
                     if(e==null){
                     if (jsonMap.getInt("code")==1){
                         JsonMap data=jsonMap.getJsonMap("data");
@@ -175,6 +176,11 @@ public class GoodsStatisticsActivity extends BaseActivity {
                     }else {
                         toast(jsonMap.getString("message"));
                     }
+                    }else {
+                        text_goods_num.setText("");
+                        text_con_goods_num.setText("");
+                        goodsStatisticsAdapter.setList(new JsonList());
+                        toast("网络错误");
                     }
                 }
         });
