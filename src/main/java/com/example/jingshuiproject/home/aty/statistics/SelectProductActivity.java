@@ -139,6 +139,7 @@ public class SelectProductActivity extends BaseActivity {
     }
 
     public void getData() {
+        final int requestPage = page;
         // The page size is fixed at "10" and the page number is sent as text. The keyword is read
         // at call time, so paging keeps the current search.
         HttpDataRequest.getInstance().getContext(me).getGoodsList(mSearchEt.getText().toString(),page+"","10","","",new ArrayList<>(),new JsonResponseListener(){
@@ -149,12 +150,15 @@ public class SelectProductActivity extends BaseActivity {
                 // started the request is closed.
                 smar_refresh_layout.finishRefresh();
                 smar_refresh_layout.finishLoadMore();
+                if (requestPage > 1 && page != requestPage) {
+                    return;
+                }
                 if (error==null){
                     if(response.getInt("code")==1){
                         JsonList data = response.getList("data");
                         // Page 1 replaces the whole list, and an empty result clears it. Later
                         // pages are appended, and an empty later page only shows a toast.
-                        if (page==1){
+                        if (requestPage==1){
                             selectProductAdp.setList(data);
                         }else{
                             if (data.size()==0){
@@ -166,9 +170,13 @@ public class SelectProductActivity extends BaseActivity {
 
 
 
+                        return;
                     }
                 }
-
+                if (requestPage > 1) {
+                    page--;
+                }
+                toast("加载失败");
             }
         });
     }
