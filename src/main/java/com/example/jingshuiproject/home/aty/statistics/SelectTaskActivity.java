@@ -116,6 +116,7 @@ public class SelectTaskActivity extends BaseActivity {
 
                 smart_refresh_layout.finishRefresh();
                 smart_refresh_layout.finishLoadMore();
+                if ((error != null || response.getInt("code") != 1) && page > 1) page--;
 
                 if (error == null) {
                     JsonList data = response.getList("data");
