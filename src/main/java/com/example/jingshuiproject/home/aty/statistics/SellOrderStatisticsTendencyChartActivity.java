@@ -257,8 +257,8 @@ private  String  moveUserId= "" ;
                 .datagetorderstatic(moveUserId,year_id, new JsonResponseListener() {
                     @Override
                     public void onResponse(JsonMap resultMap, Exception error) {
-                        // Network failures are dropped without a message; only a server reply with
-                        // a code other than 1 shows a toast.
+                        // Network failures and server replies with a code other than 1 both show a
+                        // toast.
                         if (error == null) {
                             int code = resultMap.getInt("code");
                             String message = resultMap.getString("message");
@@ -278,6 +278,8 @@ private  String  moveUserId= "" ;
                             } else {
                                 toast(message);
                             }
+                        } else {
+                            toast("网络请求失败，请重试");
                         }
                     }
                 } );
