@@ -110,9 +110,11 @@ String timeStr = "";
                 // The current id is passed so the picker can mark it. The returned user replaces
                 // the filter and reloads the figures.
                 JsonMap selectedUser =  ((JsonMap) jumpParameter.get("selectedUser"));
-                moveUserId = selectedUser.getString("id");
-                text_all.setText(selectedUser.getString("name"));
-                getData();
+                if (selectedUser != null) {
+                    moveUserId = selectedUser.getString("id");
+                    text_all.setText(selectedUser.getString("name"));
+                    getData();
+                }
                 
             });
         } );
@@ -173,8 +175,8 @@ String timeStr = "";
                 .datagetpricesta(timeStr , order_id ,moveUserId, new JsonResponseListener() {
                     @Override
                     public void onResponse(JsonMap resultMap, Exception error) {
-                        // Network failures are dropped without a message; only a server reply with
-                        // a code other than 1 shows a toast.
+                        // Network failures and a server reply with a code other than 1 show a
+                        // toast.
                         if (error == null) {
                             int code = resultMap.getInt("code");
                             String message = resultMap.getString("message");
@@ -208,6 +210,8 @@ String timeStr = "";
                             } else {
                                 toast(message);
                             }
+                        } else {
+                            toast("网络错误，请稍后重试");
                         }
                     }
                 } );
