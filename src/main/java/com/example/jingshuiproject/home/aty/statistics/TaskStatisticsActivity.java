@@ -231,6 +231,8 @@ public class TaskStatisticsActivity extends BaseActivity {
                     } else {
                         toast(response.getString("message"));
                     }
+                } else {
+                    toast("网络错误，请稍后重试");
                 }
             }
         });
