@@ -141,7 +141,7 @@ public class VisitStatisticsActivity extends BaseActivity {
         HttpDataRequest.getInstance().getContext(me).datareturnpricestatic(timeStr, moveUserId, new JsonResponseListener() {
             @Override
             public void onResponse(JsonMap jsonMap, Exception e) {
-                // If the request fails with an exception, the old figures stay on screen and no
+                // If the request fails with an exception, the old figures are cleared and a
                 // message is shown.
                 if (e == null) {
                     // code 1 means success. Each field of "data" is copied into its label as a
@@ -157,6 +157,14 @@ public class VisitStatisticsActivity extends BaseActivity {
                     } else {
                         toast(jsonMap.getString("message"));
                     }
+                } else {
+                    text_return_num.setText("");
+                    text_return_price.setText("");
+                    text_over_price_order.setText("");
+                    text_no_over_price_order.setText("");
+                    text_total_price.setText("");
+                    text_total_no_price.setText("");
+                    toast("网络请求失败");
                 }
             }
         });
