@@ -131,6 +131,10 @@ public class AddVisitActivity extends BaseActivity {
         // on it.
         defalData = Calendar.getInstance();
         mVisitType.setOnClickListener(view -> {
+            if (clientTypeSelectionPop == null) {
+                toast("暂无回访类型");
+                return;
+            }
             new XPopup.Builder(me)
                     .hasStatusBar(true)
                     .autoFocusEditText(false)
