@@ -128,8 +128,9 @@ public class AllClientFragment extends BaseFragment {
                                 mAdapter.getLoadMoreModule().loadMoreComplete();
                             }
                         } else {
-                            // page is not rolled back here, so a failed load-more still leaves it
-                            // incremented.
+                            // page is rolled back here, so a failed load-more asks for the same
+                            // page again.
+                            if (page > 1) page--;
                             toast("加载失败！");
                         }
                     }
@@ -209,9 +210,9 @@ public class AllClientFragment extends BaseFragment {
             mAdapter.notifyDataSetChanged();
         });
         text_change_owner.setOnClickListener(v -> {
-            // This only checks that some select tap happened. The ids sent are taken from the
-            // isCheck flags.
-            if(isPostion==-1){
+            // This only checks that some select tap happened on a row still in the list. The ids
+            // sent are taken from the isCheck flags.
+            if(isPostion==-1||isPostion>=mAdapter.getData().size()){
                 toast("请选择需要编辑的");
                 return;
             }
@@ -229,9 +230,14 @@ public class AllClientFragment extends BaseFragment {
             if(!isNull(ids)){
                 ids=ids.substring(0,ids.length()-1);
             }
+            if(isNull(ids)){
+                toast("请选择需要编辑的");
+                return;
+            }
             // SelectBelongerActivity returns "selectedUser", and its id becomes the new owner.
             jump(SelectBelongerActivity.class, new JumpParameter().put("selectId",""), paramers -> {
                 JsonMap selectedUser = (JsonMap) paramers.get("selectedUser");
+                if (selectedUser == null) return;
                 HttpDataRequest.getInstance().getContext(me).customsetmorecus(2, ids,selectedUser.getString("id"), new JsonResponseListener() {
                     @Override
                     public void onResponse(JsonMap json, Exception e) {
