@@ -114,7 +114,7 @@ public class MyClientFragment extends BaseFragment {
                 // Both spinners are stopped on every response, so a failed code does not leave
                 // them running.
                 mSweep.finishRefresh();
-                mSweep.finishLoadMore();
+                mSweep.finishLoadMore(response.getInt("code") == 1);
                 if (response.getInt("code") == 1) {
                     JsonMap data = response.getJsonMap("data");
                     service_cus_num = data.getString("service_cus_num");
@@ -143,6 +143,7 @@ public class MyClientFragment extends BaseFragment {
                         mAdapter.getLoadMoreModule().loadMoreComplete();
                     }
                 } else {
+                    if (page > 1) page--;
                     toast("加载失败！");
                 }
             }
@@ -239,10 +240,15 @@ public class MyClientFragment extends BaseFragment {
             if (!isNull(ids)){
                 ids = ids.substring(0, ids.length() - 1);
             }
+            if (isNull(ids)){
+                toast("请选择需要编辑的");
+                return;
+            }
             // After a user is picked, the selected ids are sent with the chosen owner's id. On
             // success the checked rows take the new owner locally instead of reloading.
             jump(SelectBelongerActivity.class, new JumpParameter().put("selectId", ""), parameter -> {
                 JsonMap bean = (JsonMap) parameter.get("selectedUser");
+                if (bean == null) return;
                 HttpDataRequest.getInstance().getContext(me).customsetmorecus(1, ids, bean.getString("id"), new JsonResponseListener() {
                     @Override
                     public void onResponse(JsonMap response, Exception error) {
