@@ -187,8 +187,8 @@ public class CollectMyFragment extends BaseFragment {
                         // code and on a network error.
                         smar_refresh_layout.finishRefresh();
                         smar_refresh_layout.finishLoadMore();
-                        // If there is a network error, nothing else runs: the list and the empty
-                        // view stay as they were.
+                        // If there is a network error, the list and the empty view stay as they
+                        // were.
                         if (e == null) {
                             if (jsonMap.getInt("code") == 1) {
 
@@ -210,7 +210,12 @@ public class CollectMyFragment extends BaseFragment {
                             } else {
                                 // Any code other than 1 shows the server's own message.
                                 toast(jsonMap.getString("message"));
+                                if (page > 1) {
+                                    page = page - 1;
+                                }
                             }
+                        } else if (page > 1) {
+                            page = page - 1;
                         }
                     }
                 });
