@@ -96,9 +96,8 @@ public class MyExamineFragment extends BaseFragment {
         myExamineAdapter.setOnItemChildClickListener((adapter, view, i) -> {
             switch (view.getId()){
                 case R.id.ok_but:
-                    // Approve sends status "1" with an empty third argument. On success it calls
-                    // request() with the current page, so after load-more the result is appended
-                    // rather than replacing the list.
+                    // Approve sends status "1" with an empty third argument. On success it resets
+                    // to the first page and calls request(), which replaces the list.
                     HttpDataRequest.getInstance().getContext(me).setApproveStatus(
                             myExamineAdapter.getData().get(i).getString("id"),
                             "1",
@@ -108,9 +107,10 @@ public class MyExamineFragment extends BaseFragment {
                                 public void onResponse(JsonMap jsonMap, Exception e) {
                                     if(jsonMap.getInt("code")==1){
                                         toast("审核通过！");
+                                        page = 1;
                                         request();
                                     }else {
-                                        toast("网络请求失败！");
+                                        toast(jsonMap.getString("message"));
                                     }
                                 }
                             });
