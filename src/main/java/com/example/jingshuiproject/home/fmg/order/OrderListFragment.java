@@ -99,6 +99,7 @@ public class OrderListFragment extends BaseFragment {
         HttpDataRequest.getInstance().getContext2(me).orderList(page, type + "", cus_id, searchTime, new JsonResponseListener() {
             @Override
             public void onResponse(JsonMap _jsonMap, Exception e) {
+                WaitDialog.dismiss();
                 smar_refresh_layout.finishLoadMore();
                 smar_refresh_layout.finishRefresh();
                 // The server code is not checked here. Only a transport error skips the update.
