@@ -105,6 +105,9 @@ public class VisitListFragment extends BaseFragment {
     @Override
     public void setEvents() {
         mBrandSequence.setOnClickListener(v -> {
+            if (clientTypeSelectionPop == null) {
+                return;
+            }
             new XPopup.Builder(me)
                     .hasStatusBar(true)
                     .autoFocusEditText(false) //是否让弹窗内的EditText自动获取焦点
@@ -173,6 +176,7 @@ public class VisitListFragment extends BaseFragment {
 
     public void getData() {
         // cus_id is never reassigned in this class, so it is always sent empty.
+        final int requestPage = page;
         HttpDataRequest.getInstance().getContext2(me).getBackList("" + page, cus_id, back_type, time, new JsonResponseListener() {
             @Override
             public void onResponse(JsonMap jsonMap, Exception e) {
@@ -181,11 +185,14 @@ public class VisitListFragment extends BaseFragment {
                 smar_refresh_layout.finishRefresh();
                 smar_refresh_layout.finishLoadMore();
                 WaitDialog.dismiss();
+                if (requestPage != page) {
+                    return;
+                }
                 if (e == null) {
                     if (jsonMap.getInt("code") == 1) {
                         JsonList list = jsonMap.getList("data");
 
-                        if (page == 1) {
+                        if (requestPage == 1) {
                             // The empty hint is only updated for page 1. An empty later page
                             // leaves it as it was.
                             text_null.setVisibility(list.size() == 0 ? View.VISIBLE : View.GONE);
@@ -194,9 +201,15 @@ public class VisitListFragment extends BaseFragment {
                             visitAdapter.addData(list);
                         }
                     } else {
+                        if (requestPage > 1) {
+                            page--;
+                        }
                         toast(jsonMap.getString("message"));
                     }
                 } else {
+                    if (requestPage > 1) {
+                        page--;
+                    }
                     toast("网络错误！");
                 }
             }
