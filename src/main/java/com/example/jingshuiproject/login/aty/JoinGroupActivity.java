@@ -48,6 +48,7 @@ public class JoinGroupActivity extends BaseActivity {
             public void onItemSelected(int position, JsonMap data) {
                 // depart_id and the button text are set together, only from this callback.
                 depart_id = data.getString("id");
+                depart_group = picker_group;
                 mChooseBmBut.setText(data.getString("name"));
             }
 
@@ -70,8 +71,9 @@ public class JoinGroupActivity extends BaseActivity {
             public void onClick(View view) {
                 // Departments are looked up by the entered group ID. Any non-1 code is reported as
                 // an invalid ID.
+                final String groupId = mGroupNameEt.getText().toString();
                 HttpDataRequest.getInstance().getContext(me)
-                        .getGroupDepart(getParameter().getString("token"),mGroupNameEt.getText().toString(), new JsonResponseListener() {
+                        .getGroupDepart(getParameter().getString("token"),groupId, new JsonResponseListener() {
                             @Override
                             public void onResponse(JsonMap data, Exception error) {
 
@@ -82,6 +84,7 @@ public class JoinGroupActivity extends BaseActivity {
                                     if(itemData.size()==0){
                                         toast("该公司暂无部门！无法申请");
                                     }else{
+                                        picker_group = groupId;
                                         popup.setPickerData(itemData);
                                         new XPopup.Builder(me).asCustom(popup).show();
                                     }
@@ -113,8 +116,9 @@ public class JoinGroupActivity extends BaseActivity {
                 }
 
                 // The button text serves as the "department chosen" check; it is set only when
-                // depart_id is set.
-                if (isNull(mChooseBmBut.getText().toString())){
+                // depart_id is set. The department must also belong to the currently entered group.
+                if (isNull(mChooseBmBut.getText().toString())
+                        || !mGroupNameEt.getText().toString().equals(depart_group)){
                     toast("请选择部门");
                     return;
                 }
@@ -145,6 +149,8 @@ public class JoinGroupActivity extends BaseActivity {
      * Null until a department is picked in the popup.
      */
     String depart_id;
+    private String depart_group;
+    private String picker_group;
     private MyCommonPickerPopup popup;
     private JsonMap section;
 
