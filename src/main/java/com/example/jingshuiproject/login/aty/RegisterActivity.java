@@ -165,6 +165,10 @@ public class RegisterActivity extends BaseActivity {
             HttpDataRequest.getInstance().getContext(me).sendVerify(mPhoneEt.getText().toString(), "1", new JsonResponseListener() {
                 @Override
                 public void onResponse(JsonMap jsonMap, Exception e) {
+                    if (e != null) {
+                        toast("网络错误，请重试");
+                        return;
+                    }
                     if (jsonMap.getString("code").equals("1")) {
                         toast("发送成功");
                         // The countdown starts only when the code is "1". On failure the button
@@ -205,6 +209,10 @@ public class RegisterActivity extends BaseActivity {
                     public void onResponse(JsonMap jsonMap, Exception e) {
                         // The code is compared as the string "1". Any other code shows the
                         // server's message.
+                        if (e != null) {
+                            toast("网络错误，请重试");
+                            return;
+                        }
                         if (jsonMap.getString("code").equals("1")) {
                             JsonMap dataMap = jsonMap.getJsonMap("data");
                             MyApp.Settings("login").set("token", dataMap.getString("token"));
