@@ -34,6 +34,8 @@ public class ContactsFragment extends BaseFragment {
      * request sends its current value.
      */
     int page=1;
+    /** Counts the requests sent, so only the newest response is applied. */
+    private int requestSeq=0;
     @Override
     public void initViews() {
         contactsAdapter=new ContactsAdapter();
@@ -85,11 +87,16 @@ public class ContactsFragment extends BaseFragment {
         });
     }
     public void getData(){
+        final int requestPage=page;
+        final int seq=++requestSeq;
         HttpDataRequest.getInstance().getContext2(me).getsamecom(page,mContactsEt.getText().toString().trim(),new JsonResponseListener() {
             @Override
             public void onResponse(JsonMap jsonString,   Exception error) {
-                // Both indicators are stopped on every response, including errors, whichever
-                // gesture started the request.
+                if (seq!=requestSeq){
+                    return;
+                }
+                // Both indicators are stopped on every current response, including errors,
+                // whichever gesture started the request.
                 smar_refresh_layout.finishRefresh();
                 smar_refresh_layout.finishLoadMore();
                 if (error==null){
@@ -100,7 +107,7 @@ public class ContactsFragment extends BaseFragment {
                         // The first page replaces the list and shows the empty-state text when it
                         // has no rows; later pages append, and an empty later page only shows a
                         // toast.
-                        if (page==1){
+                        if (requestPage==1){
                             text_null.setVisibility(list.size()==0?View.VISIBLE:View.GONE);
                             contactsAdapter.setList(list);
                         }else {
@@ -113,7 +120,12 @@ public class ContactsFragment extends BaseFragment {
                     }else {
                         // Any code other than 1 shows the server's message.
                         toast(jsonString.getString("message"));
+                        if (requestPage>1){
+                            page=requestPage-1;
+                        }
                     }
+                }else if (requestPage>1){
+                    page=requestPage-1;
                 }
             }
         });
