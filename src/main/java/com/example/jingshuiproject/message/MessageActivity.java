@@ -199,6 +199,8 @@ public class MessageActivity extends BaseActivity {
                             toast("没有更多数据了");
                         messageAdapter.addData(list);
                     }
+                } else if (page > 1) {
+                    page--;
                 }
             }
         });
