@@ -123,8 +123,13 @@ public class InviteUserActivity extends BaseActivity {
                             inviteUserAdp.addData(jsonList);
                         }
                     }else{
+                        if (page > 1) {
+                            page = page - 1;
+                        }
                         toast(dataJsonMap.getString("message"));
                     }
+                } else if (page > 1) {
+                    page = page - 1;
                 }
             }
         });
