@@ -96,7 +96,12 @@ public class MyGroupPowerMangerActivity extends BaseActivity {
                         }
                     } else {
                         toast(jsonMap.getString("message"));
+                        if (page > 1) {
+                            page--;
+                        }
                     }
+                } else if (page > 1) {
+                    page--;
                 }
             }
         });
