@@ -108,9 +108,9 @@ public class FileUtils {
                     if (data.getInt("code")==1) {
                         putImgList.add(data.getJsonMap("data").getString("url"));
                         currentIndex++;
-                        // This is integer division before adding 0.1. Example: with 3 images,
-                        // after 1 upload it gives 0.1, and after 3 it gives 1.1.
-                        progress = currentIndex/imageList.size()+0.1f;
+                        // This is float division before adding 0.1. Example: with 3 images,
+                        // after 1 upload it gives about 0.43, and after 3 it gives 1.1.
+                        progress = (float) currentIndex/imageList.size()+0.1f;
                         uploadImagesSequentially();
                     }else {
                         currentIndex++;
@@ -120,6 +120,7 @@ public class FileUtils {
 
                     }
             }else {
+                response.close();
                 currentIndex++;
                uploadImagesSequentially();
             }
