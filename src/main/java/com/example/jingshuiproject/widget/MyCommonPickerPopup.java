@@ -75,12 +75,12 @@ public class MyCommonPickerPopup extends BottomPopupView {
             dismiss();
         });
 
-        // Dismisses first, then reads the wheel position. list.get(index) requires setPickerData
-        // with at least one entry before Confirm is tapped.
+        // Dismisses first, then reads the wheel position. When the position has no entry in the
+        // list, no item is reported.
         btnConfirm.setOnClickListener(v -> {
             dismiss();
             int index = wheelView.getCurrentItem();
-            if (commonPickerListener != null) {
+            if (commonPickerListener != null && index >= 0 && index < list.size()) {
                 commonPickerListener.onItemSelected(index,list.get(index));
             }
         });
