@@ -71,7 +71,7 @@ public class WeekPickerPopup extends BottomPopupView {
         //确认
         btnConfirm.setOnClickListener(v -> {
             int index = wheelView.getCurrentItem();
-            if (commonPickerListener != null) {
+            if (commonPickerListener != null && index >= 0 && index < list.size()) {
                 // The index comes from the wheel at click time. It is used to read the same list
                 // the adapter shows, so both must hold the same items.
                 commonPickerListener.onItemSelected(index, list.get(index));
