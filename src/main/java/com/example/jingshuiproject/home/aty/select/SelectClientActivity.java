@@ -153,6 +153,7 @@ public class SelectClientActivity extends BaseActivity {
                             // load-more spinner ends even when the request fails.
                             smar_refresh_layout.finishRefresh();
                             smar_refresh_layout.finishLoadMore();
+                            if ((error != null || response.getInt("code") != 1) && page > 1) page--;
                             if (error == null) {
                                 if (response.getInt("code") == 1) {
                                     JsonList datas = response.getList("data");
@@ -185,6 +186,7 @@ public class SelectClientActivity extends BaseActivity {
                         public void onResponse(JsonMap response, Exception error) {
                             smar_refresh_layout.finishRefresh();
                             smar_refresh_layout.finishLoadMore();
+                            if ((error != null || response.getInt("code") != 1) && page > 1) page--;
                             if (error == null) {
 
                                 if (response.getInt("code") == 1) {

@@ -269,6 +269,7 @@ public class SelectGoodsActivity extends BaseActivity {
                         public void onResponse(JsonMap response, Exception error) {
                             smar_refresh_layout.finishLoadMore();
                             smar_refresh_layout.finishRefresh();
+                            if (response.getInt("code") != 1 && page > 1) page--;
                             if (response.getInt("code") == 1) {
                                 JsonList list = response.getList("data");
                                 for (int i = 0; i < list.size(); i++) {
@@ -317,6 +318,7 @@ public class SelectGoodsActivity extends BaseActivity {
                 public void onResponse(JsonMap response, Exception error) {
                     smar_refresh_layout.finishRefresh();
                     smar_refresh_layout.finishLoadMore();
+                    if (response.getInt("code") != 1 && page > 1) page--;
                     if (response.getInt("code") == 1) {
                         JsonList list = response.getList("data");
                         // This branch only sets counts. It does not preselect rows or recompute

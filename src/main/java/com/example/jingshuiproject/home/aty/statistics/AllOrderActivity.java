@@ -86,6 +86,7 @@ public class AllOrderActivity extends BaseActivity {
                 // Both indicators are stopped first, even when the request failed.
                 smar_refresh_layout.finishLoadMore();
                 smar_refresh_layout.finishRefresh();
+                if (error != null && page > 1) page--;
                 if (error == null) {
                     JsonList list = response.getList("data");
                     if (page == 1) {

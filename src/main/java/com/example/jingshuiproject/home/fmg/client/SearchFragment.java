@@ -91,6 +91,7 @@ public class SearchFragment extends BaseFragment {
             public void onResponse(JsonMap response, Exception error) {
                 smartRefreshLayout.finishRefresh();
                 smartRefreshLayout.finishLoadMore();
+                if (response.getInt("code") != 1 && page > 1) page--;
                 if (response.getInt("code") == 1) {
                     JsonMap data = response.getJsonMap("data");
                     JsonList list = data.getList("list");

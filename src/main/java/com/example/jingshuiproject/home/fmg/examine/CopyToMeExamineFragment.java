@@ -52,6 +52,7 @@ public class CopyToMeExamineFragment extends BaseFragment {
                 // Both indicators are finished on every response, whichever gesture started it.
                 smar_refresh_layout.finishRefresh();
                 smar_refresh_layout.finishLoadMore();
+                if (jsonMap.getInt("code") != 1 && page > 1) page--;
                 if (jsonMap.getInt("code") == 1) {
                     JsonList jsonList = jsonMap.getList("data");
                     if (page == 1) {

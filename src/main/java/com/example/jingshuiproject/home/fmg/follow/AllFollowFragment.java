@@ -71,6 +71,7 @@ public class AllFollowFragment extends BaseFragment {
                 // gesture started the request stops spinning.
                 smart_refresh_layout.finishRefresh();
                 smart_refresh_layout.finishLoadMore();
+                if ((e != null || _jsonMap.getInt("code") != 1) && page > 1) page--;
                 if (e == null&& _jsonMap.getInt("code") == 1) {
                     JsonList data = _jsonMap.getList("data");
                     // Page 1 replaces the whole list and toggles the empty view. Later pages only

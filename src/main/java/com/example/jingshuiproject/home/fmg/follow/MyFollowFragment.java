@@ -84,6 +84,7 @@ public class MyFollowFragment extends BaseFragment {
                 smart_refresh_layout.finishRefresh();
                 smart_refresh_layout.finishLoadMore();
                 // Rows change only when there is no transport error and the server code is 1.
+                if ((e != null || _jsonMap.getInt("code") != 1) && page > 1) page--;
                 if (e == null&& _jsonMap.getInt("code") == 1) {
                     JsonList data = _jsonMap.getList("data");
                     // Page 1 replaces the list and shows the empty view when nothing came back.

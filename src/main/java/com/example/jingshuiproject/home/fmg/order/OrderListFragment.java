@@ -103,6 +103,7 @@ public class OrderListFragment extends BaseFragment {
                 smar_refresh_layout.finishLoadMore();
                 smar_refresh_layout.finishRefresh();
                 // The server code is not checked here. Only a transport error skips the update.
+                if (e != null && page > 1) page--;
                 if (e ==null){
 
                     JsonList list = _jsonMap.getList("data");

@@ -114,6 +114,7 @@ public class ReceiveQuestFragment extends BaseFragment {
                 // The wait dialog shown in initDatas is dismissed on every response, including
                 // errors.
                 WaitDialog.dismiss();
+                if ((e != null || _jsonMap.getInt("code") != 1) && page > 1) page--;
                 if (e == null) {
                     JsonList data = _jsonMap.getList("data");
                     // With a non-1 code, the server message is toasted and the list is left
