@@ -49,6 +49,8 @@ public class CorporateSectorUserMangerActivity extends BaseActivity {
 
     int page = 1;
 
+    private int requestSeq = 0;
+
     @Override
     public void initViews() {
         smar_refresh_layout = findViewById(R.id.smar_refresh_layout);
@@ -186,12 +188,16 @@ public class CorporateSectorUserMangerActivity extends BaseActivity {
 
 
     public void getData(){
+        final int seq = ++requestSeq;
         HttpDataRequest.getInstance().getContext2(me).departmember(id ,page,  mSearchEt.getText().toString().trim(), new JsonResponseListener() {
             @Override
             public void onResponse(JsonMap jsonMap, Exception e) {
                 // The indicators stop before the error check, so the spinner ends on failure too.
                 smar_refresh_layout.finishRefresh();
                 smar_refresh_layout.finishLoadMore();
+                if (seq != requestSeq){
+                    return;
+                }
                 if (e == null){
 
                     // Here "data" is read directly as the member list, unlike departlist where

@@ -53,6 +53,7 @@ public class SelectBelongerActivity extends BaseActivity {
     }
 
     private int page = 1;
+    private int requestSeq = 0;
     int tagPage = 0;
     String selectId = "";
 
@@ -75,14 +76,18 @@ public class SelectBelongerActivity extends BaseActivity {
         } else {
             text_all.setVisibility(View.VISIBLE);
         }
-        // Always requests page 1 with 10 rows, filtered by the search text. The result replaces
-        // the list.
+        // Always requests page 1 with 10 rows, filtered by the search text. The newest request's
+        // result replaces the list.
+        final int seq = ++requestSeq;
         HttpDataRequest.getInstance().getContext2(me).getSameCom(page + "", "10",
                 mSearchEt.getText().toString(),
                 new JsonResponseListener() {
                     @Override
                     public void onResponse(JsonMap successData, Exception error) {
                         WaitDialog.dismiss();
+                        if (seq != requestSeq) {
+                            return;
+                        }
                         if (successData.getInt("code") == 1) {
                             JsonList data = successData.getList("data");
                             for (int i = 0; i < data.size(); i++) {
@@ -154,8 +159,8 @@ public class SelectBelongerActivity extends BaseActivity {
 
             @Override
             public void afterTextChanged(Editable s) {
-                // Every edit issues a new request, and whichever response arrives replaces the
-                // list.
+                // Every edit issues a new request, and only the newest one's response replaces
+                // the list.
                 getData();
             }
         });

@@ -45,6 +45,7 @@ public class SelectClientActivity extends BaseActivity {
     private LinearLayout mEmptyLy;
     SmartRefreshLayout smar_refresh_layout;
     int page = 1;
+    private int requestSeq = 0;
     String name = "";
 
     /**
@@ -140,6 +141,7 @@ public class SelectClientActivity extends BaseActivity {
      * decides the empty view; later pages append.
      */
     public void getData() {
+        final int seq = ++requestSeq;
         if (tagPage == 1) {
             HttpDataRequest.getInstance().getContext2(me).taskcustom(
                     page,
@@ -153,6 +155,9 @@ public class SelectClientActivity extends BaseActivity {
                             // load-more spinner ends even when the request fails.
                             smar_refresh_layout.finishRefresh();
                             smar_refresh_layout.finishLoadMore();
+                            if (seq != requestSeq) {
+                                return;
+                            }
                             if ((error != null || response.getInt("code") != 1) && page > 1) page--;
                             if (error == null) {
                                 if (response.getInt("code") == 1) {
@@ -186,6 +191,9 @@ public class SelectClientActivity extends BaseActivity {
                         public void onResponse(JsonMap response, Exception error) {
                             smar_refresh_layout.finishRefresh();
                             smar_refresh_layout.finishLoadMore();
+                            if (seq != requestSeq) {
+                                return;
+                            }
                             if ((error != null || response.getInt("code") != 1) && page > 1) page--;
                             if (error == null) {
 

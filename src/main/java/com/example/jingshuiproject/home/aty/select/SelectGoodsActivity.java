@@ -50,6 +50,7 @@ public class SelectGoodsActivity extends BaseActivity {
     private ImageView mAddBut;
     private LinearLayout mTitleLy;
     private int page = 1;
+    private int requestSeq = 0;
     private ClientTypeSelectionPop goodsTypePop;
     private LinearLayout mClassSequenceBut;
     private LinearLayout mBrandSequenceBut;
@@ -258,6 +259,7 @@ public class SelectGoodsActivity extends BaseActivity {
      * the rows; later pages append.
      */
     public void request() {
+        final int seq = ++requestSeq;
         if (tagPage == 0) {
             HttpDataRequest.getInstance().getContext2(me).getGoodsList(
                     mSearchEt.getText().toString(), page + "", "10",
@@ -269,6 +271,9 @@ public class SelectGoodsActivity extends BaseActivity {
                         public void onResponse(JsonMap response, Exception error) {
                             smar_refresh_layout.finishLoadMore();
                             smar_refresh_layout.finishRefresh();
+                            if (seq != requestSeq) {
+                                return;
+                            }
                             if (response.getInt("code") != 1 && page > 1) page--;
                             if (response.getInt("code") == 1) {
                                 JsonList list = response.getList("data");
@@ -318,6 +323,9 @@ public class SelectGoodsActivity extends BaseActivity {
                 public void onResponse(JsonMap response, Exception error) {
                     smar_refresh_layout.finishRefresh();
                     smar_refresh_layout.finishLoadMore();
+                    if (seq != requestSeq) {
+                        return;
+                    }
                     if (response.getInt("code") != 1 && page > 1) page--;
                     if (response.getInt("code") == 1) {
                         JsonList list = response.getList("data");

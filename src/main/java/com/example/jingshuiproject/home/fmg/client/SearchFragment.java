@@ -42,6 +42,7 @@ public class SearchFragment extends BaseFragment {
      */
     private String keystore = "";
     private int page = 1;
+    private int requestSeq = 0;
     private List<JsonMap> data = new ArrayList<>();
     private String nowTime, type;
     private TextView text_null, mRvName;
@@ -86,11 +87,15 @@ public class SearchFragment extends BaseFragment {
     }
 
     public void getData() {
+        final int seq = ++requestSeq;
         HttpDataRequest.getInstance().getContext2(me).getClientList(page + "", "10", type, keystore, "0", nowTime, new JsonResponseListener() {
             @Override
             public void onResponse(JsonMap response, Exception error) {
                 smartRefreshLayout.finishRefresh();
                 smartRefreshLayout.finishLoadMore();
+                if (seq != requestSeq) {
+                    return;
+                }
                 if (response.getInt("code") != 1 && page > 1) page--;
                 if (response.getInt("code") == 1) {
                     JsonMap data = response.getJsonMap("data");
