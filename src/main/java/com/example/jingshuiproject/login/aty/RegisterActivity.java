@@ -166,7 +166,7 @@ public class RegisterActivity extends BaseActivity {
                 @Override
                 public void onResponse(JsonMap jsonMap, Exception e) {
                     if (e != null) {
-                        toast("网络错误，请重试");
+                        toast("网络请求失败");
                         return;
                     }
                     if (jsonMap.getString("code").equals("1")) {
@@ -210,7 +210,7 @@ public class RegisterActivity extends BaseActivity {
                         // The code is compared as the string "1". Any other code shows the
                         // server's message.
                         if (e != null) {
-                            toast("网络错误，请重试");
+                            toast("网络请求失败");
                             return;
                         }
                         if (jsonMap.getString("code").equals("1")) {

@@ -102,7 +102,7 @@ public class GoodsInventoryMangerActivity extends BaseActivity {
                             finish();
                         }
                     }else{
-                        toast("Request failed, the stock was not updated");
+                        toast("网络请求失败");
                     }
                 }
             });

@@ -240,7 +240,7 @@ public class FollowStatisticsActivity extends BaseActivity {
                         toast(jsonMap.getString("message"));
                     }
                     }else {
-                        toast("请求失败，请检查网络");
+                        toast("网络请求失败");
                     }
                 }
         });

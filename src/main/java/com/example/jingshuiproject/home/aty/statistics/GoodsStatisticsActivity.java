@@ -180,7 +180,7 @@ public class GoodsStatisticsActivity extends BaseActivity {
                         text_goods_num.setText("");
                         text_con_goods_num.setText("");
                         goodsStatisticsAdapter.setList(new JsonList());
-                        toast("网络错误");
+                        toast("网络请求失败");
                     }
                 }
         });

@@ -279,7 +279,7 @@ private  String  moveUserId= "" ;
                                 toast(message);
                             }
                         } else {
-                            toast("网络请求失败，请重试");
+                            toast("网络请求失败");
                         }
                     }
                 } );

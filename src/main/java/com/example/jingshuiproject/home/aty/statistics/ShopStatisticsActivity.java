@@ -211,7 +211,7 @@ String timeStr = "";
                                 toast(message);
                             }
                         } else {
-                            toast("网络错误，请稍后重试");
+                            toast("网络请求失败");
                         }
                     }
                 } );

@@ -232,7 +232,7 @@ public class TaskStatisticsActivity extends BaseActivity {
                         toast(response.getString("message"));
                     }
                 } else {
-                    toast("网络错误，请稍后重试");
+                    toast("网络请求失败");
                 }
             }
         });
