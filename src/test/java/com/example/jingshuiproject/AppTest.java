@@ -170,6 +170,23 @@ public abstract class AppTest {
         throw new AssertionError("no fragment " + fragment.getSimpleName());
     }
 
+    /** Makes the server refuse the next call of the path (code 0), then answer it as before. */
+    @SuppressWarnings("unchecked")
+    protected static void refuseOnce(String path) {
+        try {
+            Field field = CrmServer.class.getDeclaredField("routes");
+            field.setAccessible(true);
+            Map<String, CrmServer.Handler> routes = (Map<String, CrmServer.Handler>) field.get(server);
+            CrmServer.Handler real = routes.get(path);
+            routes.put(path, r -> {
+                routes.put(path, real);
+                throw new CrmServer.ApiError(0, "服务繁忙");
+            });
+        } catch (ReflectiveOperationException e) {
+            throw new RuntimeException(e);
+        }
+    }
+
     /** Pulls the list (or its refresh layout) up as a user does, so that it asks for the next page. */
     protected static void loadMore(View list) {
         SmartRefreshLayout layout = (SmartRefreshLayout) (list instanceof SmartRefreshLayout ? list : list.getParent());

@@ -100,6 +100,19 @@ public class ClientListTest extends ClientTest {
     }
 
     @Test
+    public void failedLoadMoreAsksForTheSamePageAgain() {
+        MainActivity main = home("13811110034");
+        for (int k = 1; k <= 12; k++) client("客户" + k);
+        View mine = page(clients(main), MyClientFragment.class).getView();
+        rows(mine, R.id.client_rv, 10);
+        refuseOnce("/custom/customList");
+        loadMore(mine.findViewById(R.id.sweep));
+        assertEquals("加载失败！", toast());
+        loadMore(mine.findViewById(R.id.sweep));
+        rows(mine, R.id.client_rv, 12);
+    }
+
+    @Test
     public void searchesMineAndAll() {
         MainActivity main = home("13811110004");
         int wang = member("小王", 0);

@@ -60,6 +60,23 @@ public class ExamineTest extends TaskBase {
     }
 
     @Test
+    public void approvingAfterPagingReloadsFromTheFirstPage() {
+        String admin = signIn("13900000951", "审批公司");
+        String wang = member(admin, "13900000952", "小王", "");
+        String cus = client(wang, "张三");
+        String goods = goods(admin, "RO-100", 20);
+        for (int k = 0; k < 11; k++) order(wang, cus, goods, 1, "");
+        ExamineActivity examine = approvals();
+        RecyclerView waiting = list(examine, 0, 10);
+        loadMore(waiting);
+        waitFor("11 rows", () -> rows(waiting).size() == 11);
+        String approved = rows(waiting).get(0).getString("id");
+        click(row(waiting, 0), R.id.ok_but);
+        waitFor("the list reloaded", () -> rows(waiting).size() == 10);
+        for (int k = 0; k < 10; k++) assertTrue(!approved.equals(rows(waiting).get(k).getString("id")));
+    }
+
+    @Test
     public void rejectNeedsAReasonAndRemovesTheRow() {
         String admin = signIn("13900000911", "审批公司");
         String wang = member(admin, "13900000912", "小王", "");
@@ -121,5 +138,25 @@ public class ExamineTest extends TaskBase {
         assertEquals("删除成功", toast());
         assertEquals(1, Store.i(last("approve").get("user_del")));
         assertEquals(List.of(), api("/approve/approveList", "token", admin, "type", "1").get("data"));
+    }
+
+    @Test
+    public void rejectedOwnRequestIsDeletedFromTheProcessedList() {
+        String admin = signIn("13900000941", "审批公司");
+        order(admin, client(admin, "张三"), goods(admin, "RO-100", 10), 1, "");
+        ok(api("/approve/setApprove", "token", admin, "id", String.valueOf(last("approve").get("id")), "status", "2", "fail_content", "价格不对"));
+        ExamineActivity examine = approvals();
+        tab(examine, 0, R.id.examine_rv);
+        click(examine.getSupportFragmentManager().findFragmentByTag("f0").requireView(), R.id.lc_but);
+        ApprovalProcessActivity process = next(examine, ApprovalProcessActivity.class);
+        RecyclerView processed = process.findViewById(R.id.examine_rv);
+        waitFor("processed", () -> rows(processed).size() == 1);
+        row(processed, 0).performClick();
+        ExamineDetailsActivity d = next(process, ExamineDetailsActivity.class);
+        waitFor("details", () -> "已拒绝".equals(text(d, R.id.examine_status_tv)));
+        click(d, R.id.delete_tv);
+        confirm();
+        waitFor("deleted and closed", d::isFinishing);
+        assertEquals(1, Store.i(last("approve").get("user_del")));
     }
 }

@@ -130,11 +130,12 @@ public class CollectTest extends OrderBase {
     }
 
     @Test
-    public void editedCollectionKeepsItsInvoiceAndDate() {
+    public void editedCollectionKeepsItsInvoiceDateAndPictures() {
         main = home("13800081003");
         int cus = client("张先生");
         int id = id(api("/price/createReturn", "token", token, "cus_id", "" + cus, "order_id", "0", "price", "800",
-                "return_time", "2024-05-02", "return_pay_type", "1", "invoice_pic", "http://x/inv.png", "content", "定金"));
+                "return_time", "2024-05-02", "return_pay_type", "1", "invoice_pic", "http://x/inv.png", "content", "定金",
+                "content_pic", "http://x/a.png,http://x/b.png"));
         decide(3, id, 2);
         CollectMoneyActivity list = collections();
         assertEquals("审核失败", text(item(rv(list, 0), 0), R.id.collect_status));
@@ -153,6 +154,7 @@ public class CollectTest extends OrderBase {
         assertEquals(900.0, Store.d(p.get("price")), 0.001);
         assertEquals("2024-05-02", p.get("return_time"));
         assertEquals("http://x/inv.png", p.get("invoice_pic"));
+        assertEquals("http://x/a.png,http://x/b.png", p.get("content_pic"));
         assertEquals(3, Store.i(p.get("return_pay_type_id")));
         assertEquals(0, Store.i(p.get("status")));
         assertEquals("待审核", text(item(rv(list, 0), 0), R.id.collect_status));

@@ -126,6 +126,7 @@ public class OrderTest extends OrderBase {
         int cus = client("张先生");
         int g = goods("美的", "MD-1", 10, "2000");
         int id = order(cus, g, 2, "4000");
+        row("order", id).put("content_pic", "http://x/a.png,http://x/b.png");
         decide(2, id, 2);
         OrderActivity orders = orders(R.id.item_2_but);
         OrderDetailsActivity details = details(orders, 0);
@@ -134,6 +135,15 @@ public class OrderTest extends OrderBase {
         AddOrderActivity edit = next(details, AddOrderActivity.class);
         assertEquals("修改订单", text(edit, R.id.text_order_title));
         assertEquals("MD-1", text(edit, R.id.client_goods));
+        // The goods picker opens with the order's goods chosen
+        click(edit, R.id.client_goods);
+        SelectGoodsActivity picker = next(edit, SelectGoodsActivity.class);
+        settle();
+        click(item(picker.findViewById(R.id.goods_rv), 0), R.id.image_good_sum_add);
+        click(picker, R.id.text_sure);
+        waitFor("picked", picker::isFinishing);
+        settle();
+        assertEquals("MD-1", text(edit, R.id.client_goods));
         type(edit, R.id.order_money_et, "3800");
         click(edit, R.id.save_but);
         waitFor("saved", edit::isFinishing);
@@ -141,6 +151,7 @@ public class OrderTest extends OrderBase {
         settle();
         Map<String, Object> o = row("order", id);
         assertEquals(3800.0, Store.d(o.get("price")), 0.001);
+        assertEquals("http://x/a.png,http://x/b.png", o.get("content_pic"));
         assertEquals(0, Store.i(o.get("status")));
         assertEquals(8, Store.i(row("goods", g).get("stock")));
         Map<String, Object> shown = rows(tab(orders, 0)).get(0);
