@@ -86,7 +86,7 @@ public abstract class AppTest {
         return (String) ((Map<String, Object>) answer.get("data")).get("token");
     }
 
-    /** A new account that creates a company, stored as the app's session: the state after A1 and A5. */
+    /** A new account that creates a company, stored as the app's session: the state after registering and creating a company. */
     protected static String signIn(String phone, String company) {
         String token = register(phone, "123456");
         api("/company/createCompany", "token", token, "name", company, "pic", "");

@@ -26,7 +26,7 @@ import org.junit.Test;
 
 import server.Store;
 
-/** C4 client details: profile, counters, records; status, owner, delete; the screens it opens. */
+/** Client details: profile, counters, records; status, owner, delete; the screens it opens. */
 public class ClientDetailsTest extends ClientTest {
     /** The screen the tap started (not launched). */
     private static String opened(Activity from, int id) {

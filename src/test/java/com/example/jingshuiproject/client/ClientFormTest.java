@@ -18,7 +18,7 @@ import java.util.Map;
 
 import server.Store;
 
-/** C3 add a client, and the edit form of C4. */
+/** Adding a client, and the edit form of a client's details. */
 public class ClientFormTest extends ClientTest {
     @Test
     public void addsAClientFromTheList() {

@@ -20,7 +20,7 @@ import java.util.List;
 
 import server.Store;
 
-/** C1 client lists, C2 search, C5 batch change of owner. */
+/** Client lists, search, batch change of owner. */
 public class ClientListTest extends ClientTest {
     @Test
     public void listsMineAndAllWithCounts() {

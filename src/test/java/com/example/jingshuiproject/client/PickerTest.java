@@ -21,7 +21,7 @@ import org.junit.Test;
 
 import server.Store;
 
-/** C6 the quick-start screen, C7 the client, employee and owner pickers. */
+/** The quick-start screen; the client, employee and owner pickers. */
 public class PickerTest extends ClientTest {
     @Test
     public void quickStartShowsItsArticle() {

@@ -20,7 +20,7 @@ import java.util.List;
 
 import server.Store;
 
-/** The contacts tab: M10 contacts with search, M8 departments, M9 a department's members. */
+/** The contacts tab: contacts with search, departments, a department's members. */
 public class ContactsTest extends MineBase {
     private View contacts(MainActivity main) {
         return tab(main, R.id.txl_but, 2);

@@ -21,7 +21,7 @@ import java.util.Map;
 
 import server.Store;
 
-/** E1 approvals: waiting for me, mine, copied to me, processed; approve, reject, delete. */
+/** Approvals: waiting for me, mine, copied to me, processed; approve, reject, delete. */
 public class ExamineTest extends TaskBase {
     private static ExamineActivity approvals() {
         MainActivity main = home();

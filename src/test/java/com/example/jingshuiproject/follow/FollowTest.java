@@ -39,7 +39,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
-/** F1 adding a follow record, F2 the follow lists, F3 a record's details. */
+/** Adding a follow record, the follow lists, a record's details. */
 public class FollowTest extends FollowBase {
 
     @Test

@@ -15,7 +15,7 @@ import org.junit.Test;
 import java.time.LocalDate;
 import java.util.Map;
 
-/** F8 the daily board of clients due for a filter change. */
+/** The daily board of clients due for a filter change. */
 public class KanBanTest extends FollowBase {
 
     @Test

@@ -37,7 +37,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
-/** F4 adding a visit plan, F5 the calendar and the list, F6 a visit's details, F7 a client's visits. */
+/** Adding a visit plan, the calendar and the list, a visit's details, a client's visits. */
 public class VisitTest extends FollowBase {
     private static final DateTimeFormatter MINUTE = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm");
 

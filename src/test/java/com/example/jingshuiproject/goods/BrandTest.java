@@ -16,7 +16,7 @@ import com.example.jingshuiproject.mine.MyGroupActivity;
 import org.junit.Test;
 import org.robolectric.android.controller.ActivityController;
 
-/** G4 brands (SelectBrandActivity, AddBrandActivity): list, add, rename, delete, and the admin menu entry. */
+/** Brands (SelectBrandActivity, AddBrandActivity): list, add, rename, delete, and the admin menu entry. */
 public class BrandTest extends GoodsBase {
 
     private ActivityController<SelectBrandActivity> manage(String phone) {

@@ -24,7 +24,7 @@ import org.robolectric.android.controller.ActivityController;
 import java.util.List;
 import java.util.Map;
 
-/** Goods, brands and stock (G1–G6): seeding through the server's paths and screen helpers. */
+/** Goods, brands and stock: seeding through the server's paths and screen helpers. */
 public abstract class GoodsBase extends AppTest {
     protected String token;
 

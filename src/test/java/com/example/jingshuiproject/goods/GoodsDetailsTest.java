@@ -12,7 +12,7 @@ import com.example.jingshuiproject.main.aty.MainActivity;
 import org.junit.Test;
 import org.robolectric.android.controller.ActivityController;
 
-/** G3 a product's details: delete, and stock adjustment (GoodsInventoryMangerActivity). */
+/** A product's details: delete, and stock adjustment (GoodsInventoryMangerActivity). */
 public class GoodsDetailsTest extends GoodsBase {
     private String id;
 

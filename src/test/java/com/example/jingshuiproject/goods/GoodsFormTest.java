@@ -21,7 +21,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
-/** G2 creating and editing a product (CreateGoodsActivity), with the form's checks. */
+/** Creating and editing a product (CreateGoodsActivity), with the form's checks. */
 public class GoodsFormTest extends GoodsBase {
 
     private CreateGoodsActivity newProduct(GoodsActivity list) {

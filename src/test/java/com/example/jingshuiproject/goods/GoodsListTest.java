@@ -14,7 +14,7 @@ import com.example.jingshuiproject.main.aty.MainActivity;
 
 import org.junit.Test;
 
-/** G1 the goods list: search, category and brand filters, paging, opening a product. */
+/** The goods list: search, category and brand filters, paging, opening a product. */
 public class GoodsListTest extends GoodsBase {
 
     @Test

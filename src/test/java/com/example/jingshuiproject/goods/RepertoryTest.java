@@ -10,7 +10,7 @@ import com.example.jingshuiproject.main.aty.MainActivity;
 
 import org.junit.Test;
 
-/** G5 the stock overview (RepertoryActivity): totals, per-product figures, brand and category filters. */
+/** The stock overview (RepertoryActivity): totals, per-product figures, brand and category filters. */
 public class RepertoryTest extends GoodsBase {
     private String qy;
 

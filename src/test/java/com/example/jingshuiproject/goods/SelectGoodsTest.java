@@ -14,7 +14,7 @@ import com.example.jingshuiproject.main.aty.MainActivity;
 
 import org.junit.Test;
 
-/** G6 picking goods with counts (SelectGoodsActivity), reached from a new order. */
+/** Picking goods with counts (SelectGoodsActivity), reached from a new order. */
 public class SelectGoodsTest extends GoodsBase {
     private AddOrderActivity order;
 

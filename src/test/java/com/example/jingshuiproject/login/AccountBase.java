@@ -15,7 +15,7 @@ import java.util.Map;
 
 import server.Store;
 
-/** Accounts and companies (A1–A10): the login screen after consent, members and their approval. */
+/** Accounts and companies: the login screen after consent, members and their approval. */
 public abstract class AccountBase extends AppTest {
     /** The app's start without a session (none or dropped), consent given earlier: the login screen. */
     protected static LoginActivity loginScreen() {

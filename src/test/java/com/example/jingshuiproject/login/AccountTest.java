@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
-/** A1 register, A2 log in and its routing, A3 forgotten password; the checks of their forms. */
+/** Register, log in and its routing, forgotten password; the checks of their forms. */
 public class AccountTest extends AccountBase {
     static RegisterActivity registerScreen() {
         LoginActivity login = loginScreen();

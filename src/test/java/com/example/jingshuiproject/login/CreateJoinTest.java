@@ -30,7 +30,7 @@ import java.util.Map;
 
 import server.Store;
 
-/** A4 choose identity, A5 create a company, A6 join one, A7 the audit screen. */
+/** Choose identity, create a company, join one, the audit screen. */
 public class CreateJoinTest extends AccountBase {
     /** A fresh account logged in on the choose-identity screen. */
     private static ChooseIdentityActivity choose(String phone) {

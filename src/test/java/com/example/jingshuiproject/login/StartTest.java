@@ -21,7 +21,7 @@ import com.kongzue.baseframework.BaseApp;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** S1 launch and S2 the first-run consent popup. */
+/** Launch and the first-run consent popup. */
 public class StartTest extends AppTest {
     private LoginActivity start() {
         return next(launch(SplashActivity.class), LoginActivity.class);

@@ -30,7 +30,7 @@ import java.util.Map;
 
 import server.Store;
 
-/** A8 the main screen and its home tab, A9 the session's end, A10 log out and cancel the account. */
+/** The main screen and its home tab, the session's end, log out and cancel the account. */
 public class MainScreenTest extends AccountBase {
     private static Fragment tab(MainActivity main, int index) {
         return main.getSupportFragmentManager().findFragmentByTag("FragmentChangeUtil:" + index);

@@ -32,7 +32,7 @@ import java.util.Map;
 
 import server.Store;
 
-/** M11 messages, X1 push, X2 update prompt, X3 web page, X5 tutorials (X4: FollowTest's photo preview). */
+/** Messages, push, update prompt, web page, tutorials (the photo preview: FollowTest). */
 public class MessagesTest extends AppTest {
     private MainActivity main() {
         return Robolectric.buildActivity(MainActivity.class).setup().get();

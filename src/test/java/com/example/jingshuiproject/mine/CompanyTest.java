@@ -16,7 +16,7 @@ import org.junit.Test;
 
 import java.util.List;
 
-/** My company: M5 view and copy the code, M6 edit the company, M7 rights of a department. */
+/** My company: view and copy the code, edit the company, rights of a department. */
 public class CompanyTest extends MineBase {
     private MyGroupActivity myCompany(MainActivity main) {
         click(tab(main, R.id.mine_but, 3), R.id.group_ly);

@@ -24,7 +24,7 @@ import java.util.Map;
 
 import server.Store;
 
-/** The mine tab: M1 profile, M2 password, M3 invitations, M4 plan, M12 agreements and about. */
+/** The mine tab: profile, password, invitations, plan, agreements and about. */
 public class MineTest extends MineBase {
     private View mine(MainActivity main) {
         return tab(main, R.id.mine_but, 3);

@@ -26,7 +26,7 @@ import java.util.Map;
 
 import server.Store;
 
-/** O4, O5 and picking an order for a collection (O6): collections from the home tab. */
+/** Collections from the home tab, and picking an order for a collection. */
 public class CollectTest extends OrderBase {
     private MainActivity main;
 

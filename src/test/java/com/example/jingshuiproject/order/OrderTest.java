@@ -32,7 +32,7 @@ import java.util.Map;
 
 import server.Store;
 
-/** O1–O3 and O6: orders from the home tab and from a client's details; picking an order. */
+/** Orders from the home tab and from a client's details; picking an order. */
 public class OrderTest extends OrderBase {
     private MainActivity main;
 

@@ -35,7 +35,7 @@ import java.util.Map;
 
 import server.Store;
 
-/** E2 add a task, E3 the task lists, E4 a task's details and its completion record. */
+/** Adding a task, the task lists, a task's details and its completion record. */
 public class QuestTest extends TaskBase {
     private static final String TODAY = Store.today() + " 10:00";
 

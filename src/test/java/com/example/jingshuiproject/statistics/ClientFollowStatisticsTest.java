@@ -17,7 +17,7 @@ import org.junit.Test;
 import java.util.Arrays;
 import java.util.List;
 
-/** T2 client statistics with their trend, T3 follow-up statistics. */
+/** Client statistics with their trend, follow-up statistics. */
 public class ClientFollowStatisticsTest extends StatTest {
     @Test
     public void clientTotalsSourcesMemberAndTrend() {

@@ -25,7 +25,7 @@ import java.time.LocalDate;
 import java.util.Arrays;
 import java.util.List;
 
-/** T4 goods, T5 sales orders and T6 shop profit statistics (with the estimated costs). */
+/** Goods, sales orders and shop profit statistics (with the estimated costs). */
 public class SalesStatisticsTest extends StatTest {
     static final String THIS_MONTH = LocalDate.now().getYear() + "年" + LocalDate.now().getMonthValue() + "月";
     int cus, purifier, filter;

@@ -27,7 +27,7 @@ import org.junit.Test;
 
 import java.util.Map;
 
-/** T1: the statistics home behind the paid plan, and its entries; the server's gate on the figures. */
+/** The statistics home behind the paid plan, and its entries; the server's gate on the figures. */
 public class StatisticsHomeTest extends StatTest {
     private MainActivity home() {
         MainActivity main = launch(MainActivity.class);

@@ -14,7 +14,7 @@ import org.junit.Test;
 import java.util.Arrays;
 import java.util.List;
 
-/** T7 task statistics (one task or all), T8 collection statistics (all members or one). */
+/** Task statistics (one task or all), collection statistics (all members or one). */
 public class TaskCollectionStatisticsTest extends StatTest {
     private int task(String parent, String child, String content, String members) {
         return id(api("/task/createTask", "token", token, "parent_type_id", parent, "child_type_id", child, "content", content,
