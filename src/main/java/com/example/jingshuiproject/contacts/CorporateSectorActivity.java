@@ -48,10 +48,10 @@ public class CorporateSectorActivity extends BaseActivity {
 
     @Override
     public void initViews() {
-        mBack = (ImageView) findViewById(R.id.back);
-        mTitle = (TextView) findViewById(R.id.title);
-        mAddBut = (ImageView) findViewById(R.id.add_but);
-        mTitleLy = (RelativeLayout) findViewById(R.id.title_ly);
+        mBack = findViewById(R.id.back);
+        mTitle = findViewById(R.id.title);
+        mAddBut = findViewById(R.id.add_but);
+        mTitleLy = findViewById(R.id.title_ly);
         mSectorRv = findViewById(R.id.sector_rv);
         sectorAdapter = new SectorAdapter();
         mSectorRv.setLayoutManager(new LinearLayoutManager(me,RecyclerView.VERTICAL,false));

@@ -59,12 +59,12 @@ public class CorporateSectorAddUserActivity extends BaseActivity {
     public void initViews() {
         smar_refresh_layout = findViewById(R.id.smar_refresh_layout);
 
-        mBack = (ImageView) findViewById(R.id.back);
-        mSaveBut = (TextView) findViewById(R.id.save_but);
-        mTitleLy = (RelativeLayout) findViewById(R.id.title_ly);
-        mSearchEt = (EditText) findViewById(R.id.search_et);
-        mEmptyLy = (TextView) findViewById(R.id.empty_ly);
-        mEmployeeRv = (RecyclerView) findViewById(R.id.employee_rv);
+        mBack = findViewById(R.id.back);
+        mSaveBut = findViewById(R.id.save_but);
+        mTitleLy = findViewById(R.id.title_ly);
+        mSearchEt = findViewById(R.id.search_et);
+        mEmptyLy = findViewById(R.id.empty_ly);
+        mEmployeeRv = findViewById(R.id.employee_rv);
 
         selectContactsAdapter = new SelectContactsAdapter();
         mEmployeeRv.setLayoutManager(new LinearLayoutManager(me));

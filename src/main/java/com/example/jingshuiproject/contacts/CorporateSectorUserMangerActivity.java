@@ -55,12 +55,12 @@ public class CorporateSectorUserMangerActivity extends BaseActivity {
     public void initViews() {
         smar_refresh_layout = findViewById(R.id.smar_refresh_layout);
         text_title = findViewById(R.id.text_title);
-        mBack = (ImageView) findViewById(R.id.back);
+        mBack = findViewById(R.id.back);
         mSaveBut = findViewById(R.id.save_but);
-        mTitleLy = (RelativeLayout) findViewById(R.id.title_ly);
-        mSearchEt = (EditText) findViewById(R.id.search_et);
+        mTitleLy = findViewById(R.id.title_ly);
+        mSearchEt = findViewById(R.id.search_et);
         text_null = findViewById(R.id.text_null);
-        mEmployeeRv = (RecyclerView) findViewById(R.id.employee_rv);
+        mEmployeeRv = findViewById(R.id.employee_rv);
 
         selectContactsAdapter = new DeleteUsersAdapter();
         mEmployeeRv.setAdapter(selectContactsAdapter);

@@ -27,8 +27,8 @@ public class AuditActivity extends BaseActivity {
 
     @Override
     public void initViews() {
-        mAuditContent = (TextView) findViewById(R.id.audit_content);
-        mBackBut = (TextView) findViewById(R.id.back_but);
+        mAuditContent = findViewById(R.id.audit_content);
+        mBackBut = findViewById(R.id.back_but);
     }
 
     @Override

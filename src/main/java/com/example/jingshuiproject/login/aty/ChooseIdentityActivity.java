@@ -26,12 +26,12 @@ public class ChooseIdentityActivity extends BaseActivity {
     private ImageView mBut2;
 
     public void initViews() {
-        mGroupIcon = (ImageView) findViewById(R.id.group_icon);
-        mGroupTv1 = (TextView) findViewById(R.id.group_tv_1);
-        mBut1 = (ImageView) findViewById(R.id.but_1);
-        mUserIcon = (ImageView) findViewById(R.id.user_icon);
-        mUserTv1 = (TextView) findViewById(R.id.user_tv_1);
-        mBut2 = (ImageView) findViewById(R.id.but_2);
+        mGroupIcon = findViewById(R.id.group_icon);
+        mGroupTv1 = findViewById(R.id.group_tv_1);
+        mBut1 = findViewById(R.id.but_1);
+        mUserIcon = findViewById(R.id.user_icon);
+        mUserTv1 = findViewById(R.id.user_tv_1);
+        mBut2 = findViewById(R.id.but_2);
 
     }
 

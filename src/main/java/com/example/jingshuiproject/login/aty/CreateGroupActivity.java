@@ -28,10 +28,10 @@ public class CreateGroupActivity extends BaseActivity {
     private TextView mStartBut;
 
     public void initViews() {
-        mBack = (ImageView) findViewById(R.id.back);
-        mGroupNameEt = (EditText) findViewById(R.id.group_name_et);
-        mChooseImg = (ImageView) findViewById(R.id.choose_img);
-        mStartBut = (TextView) findViewById(R.id.start_but);
+        mBack = findViewById(R.id.back);
+        mGroupNameEt = findViewById(R.id.group_name_et);
+        mChooseImg = findViewById(R.id.choose_img);
+        mStartBut = findViewById(R.id.start_but);
 
     }
 

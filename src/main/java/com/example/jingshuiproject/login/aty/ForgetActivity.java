@@ -40,20 +40,20 @@ public class ForgetActivity extends BaseActivity {
     private CountDownTimer timer;
 
     public void initViews() {
-        text_forget_code = (TextView) findViewById(R.id.text_forget_code);
-        mBack = (ImageView) findViewById(R.id.back);
-        mTv1 = (TextView) findViewById(R.id.tv_1);
-        mPhoneName = (TextView) findViewById(R.id.phone_name);
-        mPhoneEt = (EditText) findViewById(R.id.phone_et);
-        mLine1 = (View) findViewById(R.id.line1);
-        mVerificationName = (TextView) findViewById(R.id.verification_name);
-        mVerificationEt = (EditText) findViewById(R.id.verification_et);
-        mVerificationLy = (LinearLayout) findViewById(R.id.verification_ly);
-        mLine2 = (View) findViewById(R.id.line2);
-        mPasswordName = (TextView) findViewById(R.id.password_name);
-        mPasswordEt = (EditText) findViewById(R.id.password_et);
-        mLine3 = (View) findViewById(R.id.line3);
-        mForgetBut = (TextView) findViewById(R.id.forget_but);
+        text_forget_code = findViewById(R.id.text_forget_code);
+        mBack = findViewById(R.id.back);
+        mTv1 = findViewById(R.id.tv_1);
+        mPhoneName = findViewById(R.id.phone_name);
+        mPhoneEt = findViewById(R.id.phone_et);
+        mLine1 = findViewById(R.id.line1);
+        mVerificationName = findViewById(R.id.verification_name);
+        mVerificationEt = findViewById(R.id.verification_et);
+        mVerificationLy = findViewById(R.id.verification_ly);
+        mLine2 = findViewById(R.id.line2);
+        mPasswordName = findViewById(R.id.password_name);
+        mPasswordEt = findViewById(R.id.password_et);
+        mLine3 = findViewById(R.id.line3);
+        mForgetBut = findViewById(R.id.forget_but);
 
     }
 

@@ -31,12 +31,12 @@ public class JoinGroupActivity extends BaseActivity {
     private TextView mStartBut;
 
     public void initViews() {
-        mBack = (ImageView) findViewById(R.id.back);
-        mGroupNameEt = (EditText) findViewById(R.id.group_name_et);
-        mUserNameEt = (EditText) findViewById(R.id.user_name_et);
-        mUserZwEt = (EditText) findViewById(R.id.user_zw_et);
-        mChooseBmBut = (TextView) findViewById(R.id.choose_bm_but);
-        mStartBut = (TextView) findViewById(R.id.start_but);
+        mBack = findViewById(R.id.back);
+        mGroupNameEt = findViewById(R.id.group_name_et);
+        mUserNameEt = findViewById(R.id.user_name_et);
+        mUserZwEt = findViewById(R.id.user_zw_et);
+        mChooseBmBut = findViewById(R.id.choose_bm_but);
+        mStartBut = findViewById(R.id.start_but);
 
         // One popup is built here and reused; each department fetch replaces its data before it is
         // shown.

@@ -79,21 +79,21 @@ public class LoginActivity extends BaseActivity {
 
     @Override
     public void initViews() {
-        ll_xieyi = (LinearLayout) findViewById(R.id.ll_xieyi);
-        mBack = (ImageView) findViewById(R.id.back);
-        mTv1 = (TextView) findViewById(R.id.tv_1);
-        mTv2 = (TextView) findViewById(R.id.tv_2);
-        mRegisterBut = (TextView) findViewById(R.id.register_but);
-        mPhoneName = (TextView) findViewById(R.id.phone_name);
-        mPhoneEt = (EditText) findViewById(R.id.phone_et);
-        mLine1 = (View) findViewById(R.id.line1);
-        mPasswordName = (TextView) findViewById(R.id.password_name);
-        mPasswordEt = (EditText) findViewById(R.id.password_et);
-        mLine2 = (View) findViewById(R.id.line2);
-        mChangePasswordBut = (ImageView) findViewById(R.id.change_password_but);
-        mLoginBut = (TextView) findViewById(R.id.login_but);
-        mForgetBut = (TextView) findViewById(R.id.forget_but);
-        mLoginChecked = (ImageView) findViewById(R.id.login_checked);
+        ll_xieyi = findViewById(R.id.ll_xieyi);
+        mBack = findViewById(R.id.back);
+        mTv1 = findViewById(R.id.tv_1);
+        mTv2 = findViewById(R.id.tv_2);
+        mRegisterBut = findViewById(R.id.register_but);
+        mPhoneName = findViewById(R.id.phone_name);
+        mPhoneEt = findViewById(R.id.phone_et);
+        mLine1 = findViewById(R.id.line1);
+        mPasswordName = findViewById(R.id.password_name);
+        mPasswordEt = findViewById(R.id.password_et);
+        mLine2 = findViewById(R.id.line2);
+        mChangePasswordBut = findViewById(R.id.change_password_but);
+        mLoginBut = findViewById(R.id.login_but);
+        mForgetBut = findViewById(R.id.forget_but);
+        mLoginChecked = findViewById(R.id.login_checked);
         // The default is false, so the popup appears whenever the "isFirst" flag is absent or
         // false. This class never writes the flag.
         if (!BaseApp.Settings.getBoolean("isFirst", "isFirst",false)) {

@@ -96,27 +96,27 @@ public class RegisterActivity extends BaseActivity {
     @Override
     public void initViews() {
         ll_xieyi=(LinearLayout)findViewById(R.id.ll_xieyi);
-        mBack = (ImageView) findViewById(R.id.back);
-        mTv1 = (TextView) findViewById(R.id.tv_1);
-        mPhoneName = (TextView) findViewById(R.id.phone_name);
-        mPhoneEt = (EditText) findViewById(R.id.phone_et);
-        mLine1 = (View) findViewById(R.id.line1);
-        mVerificationName = (TextView) findViewById(R.id.verification_name);
-        mVerificationEt = (EditText) findViewById(R.id.verification_et);
-        mGetCodeBut = (TextView) findViewById(R.id.get_code_but);
-        mVerificationLy = (LinearLayout) findViewById(R.id.verification_ly);
-        mLine2 = (View) findViewById(R.id.line2);
-        mPasswordName = (TextView) findViewById(R.id.password_name);
-        mPasswordEt = (EditText) findViewById(R.id.password_et);
-        mLine3 = (View) findViewById(R.id.line3);
-        mInvitationName = (TextView) findViewById(R.id.invitation_name);
-        mInvitationEt = (EditText) findViewById(R.id.invitation_et);
-        mLine4 = (View) findViewById(R.id.line4);
-        mChangePasswordBut = (ImageView) findViewById(R.id.change_password_but);
-        mRegisterBut = (TextView) findViewById(R.id.register_but);
-        mLoginChecked = (ImageView) findViewById(R.id.login_checked);
-        mYhxyBut = (TextView) findViewById(R.id.yhxy_but);
-        mYszcBut = (TextView) findViewById(R.id.yszc_but);
+        mBack = findViewById(R.id.back);
+        mTv1 = findViewById(R.id.tv_1);
+        mPhoneName = findViewById(R.id.phone_name);
+        mPhoneEt = findViewById(R.id.phone_et);
+        mLine1 = findViewById(R.id.line1);
+        mVerificationName = findViewById(R.id.verification_name);
+        mVerificationEt = findViewById(R.id.verification_et);
+        mGetCodeBut = findViewById(R.id.get_code_but);
+        mVerificationLy = findViewById(R.id.verification_ly);
+        mLine2 = findViewById(R.id.line2);
+        mPasswordName = findViewById(R.id.password_name);
+        mPasswordEt = findViewById(R.id.password_et);
+        mLine3 = findViewById(R.id.line3);
+        mInvitationName = findViewById(R.id.invitation_name);
+        mInvitationEt = findViewById(R.id.invitation_et);
+        mLine4 = findViewById(R.id.line4);
+        mChangePasswordBut = findViewById(R.id.change_password_but);
+        mRegisterBut = findViewById(R.id.register_but);
+        mLoginChecked = findViewById(R.id.login_checked);
+        mYhxyBut = findViewById(R.id.yhxy_but);
+        mYszcBut = findViewById(R.id.yszc_but);
 
         // Runs for 60 000 ms and ticks every 1 000 ms.
         timer = new CountDownTimer(1000 * 60, 1000) {

@@ -60,36 +60,36 @@ public class MessageFragment extends BaseFragment {
     @Override
     public void initViews() {
         ll_message = findViewById(R.id.ll_message);
-        mItem1Icon = (ImageView) findViewById(R.id.item_1_icon);
-        mItem1Title = (TextView) findViewById(R.id.item_1_title);
-        mItem1Context = (TextView) findViewById(R.id.item_1_context);
-        mItem1Time = (TextView) findViewById(R.id.item_1_time);
-        mItem1Weidu = (ImageView) findViewById(R.id.item_1_weidu);
-        mItem1Ly = (ConstraintLayout) findViewById(R.id.item_1_ly);
-        mItem2Icon = (ImageView) findViewById(R.id.item_2_icon);
-        mItem2Title = (TextView) findViewById(R.id.item_2_title);
-        mItem2Context = (TextView) findViewById(R.id.item_2_context);
-        mItem2Time = (TextView) findViewById(R.id.item_2_time);
-        mItem2Weidu = (ImageView) findViewById(R.id.item_2_weidu);
-        mItem2Ly = (ConstraintLayout) findViewById(R.id.item_2_ly);
-        mItem3Icon = (ImageView) findViewById(R.id.item_3_icon);
-        mItem3Title = (TextView) findViewById(R.id.item_3_title);
-        mItem3Context = (TextView) findViewById(R.id.item_3_context);
-        mItem3Time = (TextView) findViewById(R.id.item_3_time);
-        mItem3Weidu = (ImageView) findViewById(R.id.item_3_weidu);
-        mItem3Ly = (ConstraintLayout) findViewById(R.id.item_3_ly);
-        mItem4Icon = (ImageView) findViewById(R.id.item_4_icon);
-        mItem4Title = (TextView) findViewById(R.id.item_4_title);
-        mItem4Context = (TextView) findViewById(R.id.item_4_context);
-        mItem4Time = (TextView) findViewById(R.id.item_4_time);
-        mItem4Weidu = (ImageView) findViewById(R.id.item_4_weidu);
-        mItem4Ly = (ConstraintLayout) findViewById(R.id.item_4_ly);
-        mItem5Icon = (ImageView) findViewById(R.id.item_5_icon);
-        mItem5Title = (TextView) findViewById(R.id.item_5_title);
-        mItem5Context = (TextView) findViewById(R.id.item_5_context);
-        mItem5Time = (TextView) findViewById(R.id.item_5_time);
-        mItem5Weidu = (ImageView) findViewById(R.id.item_5_weidu);
-        mItem5Ly = (ConstraintLayout) findViewById(R.id.item_5_ly);
+        mItem1Icon = findViewById(R.id.item_1_icon);
+        mItem1Title = findViewById(R.id.item_1_title);
+        mItem1Context = findViewById(R.id.item_1_context);
+        mItem1Time = findViewById(R.id.item_1_time);
+        mItem1Weidu = findViewById(R.id.item_1_weidu);
+        mItem1Ly = findViewById(R.id.item_1_ly);
+        mItem2Icon = findViewById(R.id.item_2_icon);
+        mItem2Title = findViewById(R.id.item_2_title);
+        mItem2Context = findViewById(R.id.item_2_context);
+        mItem2Time = findViewById(R.id.item_2_time);
+        mItem2Weidu = findViewById(R.id.item_2_weidu);
+        mItem2Ly = findViewById(R.id.item_2_ly);
+        mItem3Icon = findViewById(R.id.item_3_icon);
+        mItem3Title = findViewById(R.id.item_3_title);
+        mItem3Context = findViewById(R.id.item_3_context);
+        mItem3Time = findViewById(R.id.item_3_time);
+        mItem3Weidu = findViewById(R.id.item_3_weidu);
+        mItem3Ly = findViewById(R.id.item_3_ly);
+        mItem4Icon = findViewById(R.id.item_4_icon);
+        mItem4Title = findViewById(R.id.item_4_title);
+        mItem4Context = findViewById(R.id.item_4_context);
+        mItem4Time = findViewById(R.id.item_4_time);
+        mItem4Weidu = findViewById(R.id.item_4_weidu);
+        mItem4Ly = findViewById(R.id.item_4_ly);
+        mItem5Icon = findViewById(R.id.item_5_icon);
+        mItem5Title = findViewById(R.id.item_5_title);
+        mItem5Context = findViewById(R.id.item_5_context);
+        mItem5Time = findViewById(R.id.item_5_time);
+        mItem5Weidu = findViewById(R.id.item_5_weidu);
+        mItem5Ly = findViewById(R.id.item_5_ly);
     }
 
     @Override

@@ -80,21 +80,21 @@ public class AddClientActivity extends BaseActivity {
 
     @Override
     public void initViews() {
-        mBack = (ImageView) findViewById(R.id.back);
-        mSaveBut = (TextView) findViewById(R.id.save_but);
-        mTitleLy = (RelativeLayout) findViewById(R.id.title_ly);
-        mPlotName = (EditText) findViewById(R.id.plot_name);
-        mBuildingNumEt = (EditText) findViewById(R.id.building_num_et);
-        mUserName = (EditText) findViewById(R.id.user_name);
-        mUserNikeName = (EditText) findViewById(R.id.user_nike_name);
-        chooser_user = (LinearLayout) findViewById(R.id.chooser_user);
-        text_title = (TextView) findViewById(R.id.text_title);
-        mPhoneEt = (EditText) findViewById(R.id.phone_et);
-        mSourceTv = (TextView) findViewById(R.id.source_tv);
-        mRemakeEt = (EditText) findViewById(R.id.remake_et);
-        mMyUserIcon = (ImageView) findViewById(R.id.my_user_icon);
-        mMyUserName = (TextView) findViewById(R.id.my_user_name);
-        mChangeMyBut = (ImageView) findViewById(R.id.change_my_but);
+        mBack = findViewById(R.id.back);
+        mSaveBut = findViewById(R.id.save_but);
+        mTitleLy = findViewById(R.id.title_ly);
+        mPlotName = findViewById(R.id.plot_name);
+        mBuildingNumEt = findViewById(R.id.building_num_et);
+        mUserName = findViewById(R.id.user_name);
+        mUserNikeName = findViewById(R.id.user_nike_name);
+        chooser_user = findViewById(R.id.chooser_user);
+        text_title = findViewById(R.id.text_title);
+        mPhoneEt = findViewById(R.id.phone_et);
+        mSourceTv = findViewById(R.id.source_tv);
+        mRemakeEt = findViewById(R.id.remake_et);
+        mMyUserIcon = findViewById(R.id.my_user_icon);
+        mMyUserName = findViewById(R.id.my_user_name);
+        mChangeMyBut = findViewById(R.id.change_my_but);
     }
 
     @Override

@@ -47,13 +47,13 @@ public class ClientActivity extends BaseActivity {
 
     @Override
     public void initViews() {
-        mBack = (ImageView) findViewById(R.id.back);
-        mSearchEt = (TextView) findViewById(R.id.search_et);
-        mAddBut = (ImageView) findViewById(R.id.add_but);
-        mTitleLy = (LinearLayout) findViewById(R.id.title_ly);
-        mInServiceNum = (TextView) findViewById(R.id.in_service_num);
-        mOverNum = (TextView) findViewById(R.id.over_num);
-        mClientTab = (TabLayout) findViewById(R.id.client_tab);
+        mBack = findViewById(R.id.back);
+        mSearchEt = findViewById(R.id.search_et);
+        mAddBut = findViewById(R.id.add_but);
+        mTitleLy = findViewById(R.id.title_ly);
+        mInServiceNum = findViewById(R.id.in_service_num);
+        mOverNum = findViewById(R.id.over_num);
+        mClientTab = findViewById(R.id.client_tab);
         mClientViewpage = (ViewPager2) findViewById(R.id.client_viewpage);
         //创建 Fragment
         MyClientFragment myClientFragment = new MyClientFragment(this, getParameter().getString("nowTime"));

@@ -76,17 +76,17 @@ public class FollowUpReminderActivity extends BaseActivity {
 
     @Override
     public void initViews() {
-        add_but = (ImageView) findViewById(R.id.add_but);
-        text_null = (TextView) findViewById(R.id.text_null);
-        mClassSequence = (TextView) findViewById(R.id.class_sequence);
-        mClassSequenceBut = (LinearLayout) findViewById(R.id.class_sequence_but);
-        mBrandSequence = (TextView) findViewById(R.id.brand_sequence);
-        mBrandSequenceBut = (LinearLayout) findViewById(R.id.brand_sequence_but);
-        mVisitRv = (RecyclerView) findViewById(R.id.visit_rv);
+        add_but = findViewById(R.id.add_but);
+        text_null = findViewById(R.id.text_null);
+        mClassSequence = findViewById(R.id.class_sequence);
+        mClassSequenceBut = findViewById(R.id.class_sequence_but);
+        mBrandSequence = findViewById(R.id.brand_sequence);
+        mBrandSequenceBut = findViewById(R.id.brand_sequence_but);
+        mVisitRv = findViewById(R.id.visit_rv);
         visitAdapter = new VisitAdapter();
         mVisitRv.setLayoutManager(new LinearLayoutManager(me));
         mVisitRv.setAdapter(visitAdapter);
-        smar_refresh_layout = (SmartRefreshLayout) findViewById(R.id.smar_refresh_layout);
+        smar_refresh_layout = findViewById(R.id.smar_refresh_layout);
     }
 
     @Override

@@ -40,11 +40,11 @@ public class SearchClientActivity extends BaseActivity {
 
     @Override
     public void initViews() {
-        mBack = (ImageView) findViewById(R.id.back);
-        mSearchEt = (TextView) findViewById(R.id.search_et);
-        mSearchBut = (TextView) findViewById(R.id.search_but);
-        mTitleLy = (LinearLayout) findViewById(R.id.title_ly);
-        mClientTab = (TabLayout) findViewById(R.id.client_tab);
+        mBack = findViewById(R.id.back);
+        mSearchEt = findViewById(R.id.search_et);
+        mSearchBut = findViewById(R.id.search_but);
+        mTitleLy = findViewById(R.id.title_ly);
+        mClientTab = findViewById(R.id.client_tab);
         mClientViewpage = (ViewPager2) findViewById(R.id.client_viewpage);
         // Both pages get the same "nowTime" value and differ only by type: "1" for my clients and
         // "2" for all clients.

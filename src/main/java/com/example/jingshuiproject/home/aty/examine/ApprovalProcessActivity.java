@@ -35,7 +35,7 @@ public class ApprovalProcessActivity extends BaseActivity {
     @Override
     public void initViews() {
         smart_refresh_layout=(SmartRefreshLayout) findViewById(R.id.smart_refresh_layout);
-        mExamineRv = (RecyclerView) findViewById(R.id.examine_rv);
+        mExamineRv = findViewById(R.id.examine_rv);
 
         myExamineAdapter = new CopyToMyExamineAdapter();
 

@@ -42,9 +42,9 @@ public class ExamineActivity extends BaseActivity {
 
     @Override
     public void initViews() {
-        mBack = (ImageView) findViewById(R.id.back);
-        mTitleLy = (RelativeLayout) findViewById(R.id.title_ly);
-        mExamineTab = (TabLayout) findViewById(R.id.examine_tab);
+        mBack = findViewById(R.id.back);
+        mTitleLy = findViewById(R.id.title_ly);
+        mExamineTab = findViewById(R.id.examine_tab);
         mExamineViewpage = (ViewPager2) findViewById(R.id.examine_viewpage);
 
         // The order of these adds sets the page order and must match itemNames.

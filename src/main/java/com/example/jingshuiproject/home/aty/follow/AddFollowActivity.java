@@ -86,15 +86,15 @@ public class AddFollowActivity extends BaseActivity{
     public void initViews() {
         visitUserAdapter=new VisitUserAdapter();
         ll_change_name=findViewById(R.id.ll_change_name);
-        mBack = (ImageView) findViewById(R.id.back);
-        mSaveBut = (TextView) findViewById(R.id.save_but);
-        mTitleLy = (RelativeLayout) findViewById(R.id.title_ly);
-        mFollowType = (TextView) findViewById(R.id.follow_type);
-        mFollowClient = (TextView) findViewById(R.id.follow_client);
-        mQuestEt = (EditText) findViewById(R.id.quest_et);
-        mQuestRv = (RecyclerView) findViewById(R.id.quest_rv);
-        mFollowTime = (TextView) findViewById(R.id.follow_time);
-        mCopyUsers = (RecyclerView) findViewById(R.id.copy_users);
+        mBack = findViewById(R.id.back);
+        mSaveBut = findViewById(R.id.save_but);
+        mTitleLy = findViewById(R.id.title_ly);
+        mFollowType = findViewById(R.id.follow_type);
+        mFollowClient = findViewById(R.id.follow_client);
+        mQuestEt = findViewById(R.id.quest_et);
+        mQuestRv = findViewById(R.id.quest_rv);
+        mFollowTime = findViewById(R.id.follow_time);
+        mCopyUsers = findViewById(R.id.copy_users);
         remakeImgAdapter=new RemakeImgAdapter();
 
 

@@ -49,10 +49,10 @@ public class DayFollowListActivity extends BaseActivity {
         smar_refresh_layout=findViewById(R.id.smar_refresh_layout);
         text_title=findViewById(R.id.text_title);
 
-        mBack = (ImageView) findViewById(R.id.back);
-        mTitleLy = (RelativeLayout) findViewById(R.id.title_ly);
-        mTongjiLy = (LinearLayout) findViewById(R.id.tongji_ly);
-        mFollowRv = (RecyclerView) findViewById(R.id.follow_rv);
+        mBack = findViewById(R.id.back);
+        mTitleLy = findViewById(R.id.title_ly);
+        mTongjiLy = findViewById(R.id.tongji_ly);
+        mFollowRv = findViewById(R.id.follow_rv);
         smar_refresh_layout=findViewById(R.id.smar_refresh_layout);
         myFollowAdapter=new MyFollowAdapter();
         mFollowRv.setLayoutManager(new LinearLayoutManager(me));

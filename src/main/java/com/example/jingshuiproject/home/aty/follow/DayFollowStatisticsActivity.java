@@ -47,13 +47,13 @@ public class DayFollowStatisticsActivity extends BaseActivity{
     @Override
     public void initViews() {
         text_time=findViewById(R.id.text_time);
-        mBack = (ImageView) findViewById(R.id.back);
-        mTitleLy = (RelativeLayout) findViewById(R.id.title_ly);
-        mSubmitUsersNum = (TextView) findViewById(R.id.submit_users_num);
-        mLine = (View) findViewById(R.id.line);
-        mVisitClientNum = (TextView) findViewById(R.id.visit_client_num);
-        mTopLy = (ConstraintLayout) findViewById(R.id.top_ly);
-        mFollowRv = (RecyclerView) findViewById(R.id.follow_rv);
+        mBack = findViewById(R.id.back);
+        mTitleLy = findViewById(R.id.title_ly);
+        mSubmitUsersNum = findViewById(R.id.submit_users_num);
+        mLine = findViewById(R.id.line);
+        mVisitClientNum = findViewById(R.id.visit_client_num);
+        mTopLy = findViewById(R.id.top_ly);
+        mFollowRv = findViewById(R.id.follow_rv);
         followStatisticsAdapter=new FollowStatisticsAdapter();
         mFollowRv.setLayoutManager(new LinearLayoutManager(me));
         mFollowRv.setAdapter(followStatisticsAdapter);

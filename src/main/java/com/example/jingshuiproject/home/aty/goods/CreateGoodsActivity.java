@@ -70,20 +70,20 @@ public class CreateGoodsActivity extends BaseActivity {
     @Override
     public void initViews() {
         remakeImgAdapter = new RemakeImgAdapter();
-        mBack = (ImageView) findViewById(R.id.back);
-        mSaveBut = (TextView) findViewById(R.id.save_but);
-        mTitleLy = (RelativeLayout) findViewById(R.id.title_ly);
-        mGoodsType = (TextView) findViewById(R.id.goods_type);
-        mOrderMoneyEt = (EditText) findViewById(R.id.order_money_et);
-        mGoodsUnit = (TextView) findViewById(R.id.goods_unit);
-        mInventoryMoneyEt = (EditText) findViewById(R.id.inventory_money_et);
-        mBuyGoodsPriceEt = (EditText) findViewById(R.id.buy_goods_price_et);
-        mSellGoodsPriceEt = (EditText) findViewById(R.id.sell_goods_price_et);
-        mGoodsClass = (TextView) findViewById(R.id.goods_class);
-        mGoodsImg = (ImageView) findViewById(R.id.goods_img);
-        mContractLy = (LinearLayout) findViewById(R.id.contract_ly);
-        mGoodsContentEt = (EditText) findViewById(R.id.goods_content_et);
-        mGoodsRv = (RecyclerView) findViewById(R.id.goods_rv);
+        mBack = findViewById(R.id.back);
+        mSaveBut = findViewById(R.id.save_but);
+        mTitleLy = findViewById(R.id.title_ly);
+        mGoodsType = findViewById(R.id.goods_type);
+        mOrderMoneyEt = findViewById(R.id.order_money_et);
+        mGoodsUnit = findViewById(R.id.goods_unit);
+        mInventoryMoneyEt = findViewById(R.id.inventory_money_et);
+        mBuyGoodsPriceEt = findViewById(R.id.buy_goods_price_et);
+        mSellGoodsPriceEt = findViewById(R.id.sell_goods_price_et);
+        mGoodsClass = findViewById(R.id.goods_class);
+        mGoodsImg = findViewById(R.id.goods_img);
+        mContractLy = findViewById(R.id.contract_ly);
+        mGoodsContentEt = findViewById(R.id.goods_content_et);
+        mGoodsRv = findViewById(R.id.goods_rv);
         //配置adapter
         mGoodsRv.setLayoutManager(new GridLayoutManager(me, 5));
         mGoodsRv.setAdapter(remakeImgAdapter);

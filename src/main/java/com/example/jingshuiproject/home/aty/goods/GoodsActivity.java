@@ -45,23 +45,23 @@ public class GoodsActivity extends BaseActivity {
 
     @Override
     public void initViews() {
-        mBack = (ImageView) findViewById(R.id.back);
-        mSweep = (SwipeRefreshLayout) findViewById(R.id.sweep);
-        mSearchEt = (EditText) findViewById(R.id.search_et);
-        add_but_22222 = (ImageView) findViewById(R.id.add_but_22222);
-        mTitleLy = (LinearLayout) findViewById(R.id.title_ly);
-        mClassSequence = (TextView) findViewById(R.id.class_sequence);
-        mEmptyLy = (LinearLayout) findViewById(R.id.empty_ly);
-        mGoodsRv = (RecyclerView) findViewById(R.id.goods_rv);
+        mBack = findViewById(R.id.back);
+        mSweep = findViewById(R.id.sweep);
+        mSearchEt = findViewById(R.id.search_et);
+        add_but_22222 = findViewById(R.id.add_but_22222);
+        mTitleLy = findViewById(R.id.title_ly);
+        mClassSequence = findViewById(R.id.class_sequence);
+        mEmptyLy = findViewById(R.id.empty_ly);
+        mGoodsRv = findViewById(R.id.goods_rv);
         goodsAdapter = new GoodsAdapter();
         goodsAdapter.tagPage = 2;
         //配置adapter
         mGoodsRv.setLayoutManager(new LinearLayoutManager(me));
         mGoodsRv.setAdapter(goodsAdapter);
-        mBack = (ImageView) findViewById(R.id.back);
-        mClassSequenceBut = (LinearLayout) findViewById(R.id.class_sequence_but);
-        mBrandSequence = (TextView) findViewById(R.id.brand_sequence);
-        mBrandSequenceBut = (LinearLayout) findViewById(R.id.brand_sequence_but);
+        mBack = findViewById(R.id.back);
+        mClassSequenceBut = findViewById(R.id.class_sequence_but);
+        mBrandSequence = findViewById(R.id.brand_sequence);
+        mBrandSequenceBut = findViewById(R.id.brand_sequence_but);
     }
 
     int page = 1;

@@ -61,25 +61,25 @@ public class GoodsDetailsActivity extends BaseActivity {
     @Override
     public void initViews() {
         ll_kucun_sum=findViewById(R.id.ll_kucun_sum);
-        mBack = (ImageView) findViewById(R.id.back);
-        mGoodsEdit = (ImageView) findViewById(R.id.goods_edit);
-        mGoodsDelet = (ImageView) findViewById(R.id.goods_delet);
-        mTitleLy = (RelativeLayout) findViewById(R.id.title_ly);
-        mGoodsImg = (ImageView) findViewById(R.id.goods_img);
-        mGoodsName = (TextView) findViewById(R.id.goods_name);
-        mGoodsType = (BLTextView) findViewById(R.id.goods_type);
-        mGoodsClass = (BLTextView) findViewById(R.id.goods_class);
-        mGoodsSellPrice = (TextView) findViewById(R.id.goods_sell_price);
-        mGoodsBuyPrice = (TextView) findViewById(R.id.goods_buy_price);
-        mSellNum = (TextView) findViewById(R.id.sell_num);
-        mMangerBut = (ImageView) findViewById(R.id.manger_but);
-        mRefundNum = (TextView) findViewById(R.id.refund_num);
-        mFlagNum = (TextView) findViewById(R.id.flag_num);
-        mUserMenuLy = (LinearLayout) findViewById(R.id.user_menu_ly);
-        mGoodsContent = (TextView) findViewById(R.id.goods_content);
-        mRvDataEmpty = (LinearLayout) findViewById(R.id.rv_data_empty);
-        mRecordsRv = (RecyclerView) findViewById(R.id.records_rv);
-        mRecordsListLy = (RelativeLayout) findViewById(R.id.records_list_ly);
+        mBack = findViewById(R.id.back);
+        mGoodsEdit = findViewById(R.id.goods_edit);
+        mGoodsDelet = findViewById(R.id.goods_delet);
+        mTitleLy = findViewById(R.id.title_ly);
+        mGoodsImg = findViewById(R.id.goods_img);
+        mGoodsName = findViewById(R.id.goods_name);
+        mGoodsType = findViewById(R.id.goods_type);
+        mGoodsClass = findViewById(R.id.goods_class);
+        mGoodsSellPrice = findViewById(R.id.goods_sell_price);
+        mGoodsBuyPrice = findViewById(R.id.goods_buy_price);
+        mSellNum = findViewById(R.id.sell_num);
+        mMangerBut = findViewById(R.id.manger_but);
+        mRefundNum = findViewById(R.id.refund_num);
+        mFlagNum = findViewById(R.id.flag_num);
+        mUserMenuLy = findViewById(R.id.user_menu_ly);
+        mGoodsContent = findViewById(R.id.goods_content);
+        mRvDataEmpty = findViewById(R.id.rv_data_empty);
+        mRecordsRv = findViewById(R.id.records_rv);
+        mRecordsListLy = findViewById(R.id.records_list_ly);
 
         recordImgAdapter = new RecordImgAdapter();
         // Grid of five columns, so ten pictures fill two rows.

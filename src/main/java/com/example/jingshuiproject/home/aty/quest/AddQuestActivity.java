@@ -96,27 +96,27 @@ public class AddQuestActivity extends BaseActivity {
         visitUserAdapter = new VisitUserAdapter();
 
 
-        ll_chooser = (LinearLayout) findViewById(R.id.ll_chooser);
-        chooser_order = (TextView) findViewById(R.id.chooser_order);
-        recycler_task_1 = (RecyclerView) findViewById(R.id.recycler_task_1);
+        ll_chooser = findViewById(R.id.ll_chooser);
+        chooser_order = findViewById(R.id.chooser_order);
+        recycler_task_1 = findViewById(R.id.recycler_task_1);
         recycler_task_1.setLayoutManager(new LinearLayoutManager(AddQuestActivity.this, LinearLayoutManager.HORIZONTAL, false));
         recycler_task_1.setAdapter(questTaskAdp);
 
 
 
 
-        mBack = (ImageView) findViewById(R.id.back);
-        mSaveBut = (TextView) findViewById(R.id.save_but_1);
-        mTitleLy = (RelativeLayout) findViewById(R.id.title_ly);
-        mQuestType = (TextView) findViewById(R.id.quest_type);
-        mQuestEt = (EditText) findViewById(R.id.quest_et);
-        mQuestRv = (RecyclerView) findViewById(R.id.quest_rv);
-        mOrderUser = (TextView) findViewById(R.id.order_user);
-        mChooserClient = (TextView) findViewById(R.id.chooser_client);
-        mChooserGoods = (TextView) findViewById(R.id.chooser_goods);
-        mOrderMoneyEt = (EditText) findViewById(R.id.order_money_et);
-        mQuestTime = (TextView) findViewById(R.id.quest_time);
-        mCopyUsers = (RecyclerView) findViewById(R.id.copy_users);
+        mBack = findViewById(R.id.back);
+        mSaveBut = findViewById(R.id.save_but_1);
+        mTitleLy = findViewById(R.id.title_ly);
+        mQuestType = findViewById(R.id.quest_type);
+        mQuestEt = findViewById(R.id.quest_et);
+        mQuestRv = findViewById(R.id.quest_rv);
+        mOrderUser = findViewById(R.id.order_user);
+        mChooserClient = findViewById(R.id.chooser_client);
+        mChooserGoods = findViewById(R.id.chooser_goods);
+        mOrderMoneyEt = findViewById(R.id.order_money_et);
+        mQuestTime = findViewById(R.id.quest_time);
+        mCopyUsers = findViewById(R.id.copy_users);
 
         // Copy recipients use a 6-column grid, seeded with the JsonUtils.getList() entries. The
         // click handler treats entries of type 2 and 3 as the add and remove actions.

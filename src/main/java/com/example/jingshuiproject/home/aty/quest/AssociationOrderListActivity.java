@@ -37,8 +37,8 @@ public class AssociationOrderListActivity extends BaseActivity {
         orderAdapter.tagPage=1;
 
         smar_refresh_layout = findViewById(R.id.smar_refresh_layout);
-        mEmptyLy = (LinearLayout) findViewById(R.id.empty_ly);
-        mOrderRv = (RecyclerView) findViewById(R.id.order_rv);
+        mEmptyLy = findViewById(R.id.empty_ly);
+        mOrderRv = findViewById(R.id.order_rv);
 
         mOrderRv.setLayoutManager(new LinearLayoutManager(me));
         mOrderRv.setAdapter(orderAdapter);

@@ -43,10 +43,10 @@ public class QuestActivity extends BaseActivity {
 
     @Override
     public void initViews() {
-        mBack = (ImageView) findViewById(R.id.back);
-        mAddBut = (ImageView) findViewById(R.id.add_but);
-        mTitleLy = (RelativeLayout) findViewById(R.id.title_ly);
-        mQuestTab = (TabLayout) findViewById(R.id.quest_tab);
+        mBack = findViewById(R.id.back);
+        mAddBut = findViewById(R.id.add_but);
+        mTitleLy = findViewById(R.id.title_ly);
+        mQuestTab = findViewById(R.id.quest_tab);
         mQuestViewpage = (ViewPager2) findViewById(R.id.quest_viewpage);
 
     }

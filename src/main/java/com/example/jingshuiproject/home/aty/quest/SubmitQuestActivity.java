@@ -53,13 +53,13 @@ public class SubmitQuestActivity extends BaseActivity {
     @Override
     public void initViews() {
         remakeImgAdapter = new RemakeImgAdapter();
-        mBack = (ImageView) findViewById(R.id.back);
-        mSaveBut = (TextView) findViewById(R.id.save_but);
-        mTitleLy = (RelativeLayout) findViewById(R.id.title_ly);
-        mQuestEt = (EditText) findViewById(R.id.quest_et);
-        mQuestRv = (RecyclerView) findViewById(R.id.quest_rv);
-        mQuestTime = (TextView) findViewById(R.id.quest_time);
-        mCopyUsers = (RecyclerView) findViewById(R.id.copy_users);
+        mBack = findViewById(R.id.back);
+        mSaveBut = findViewById(R.id.save_but);
+        mTitleLy = findViewById(R.id.title_ly);
+        mQuestEt = findViewById(R.id.quest_et);
+        mQuestRv = findViewById(R.id.quest_rv);
+        mQuestTime = findViewById(R.id.quest_time);
+        mCopyUsers = findViewById(R.id.copy_users);
         // The first tile is the add tile, marked isAdd true. Picked images are inserted before it,
         // so it always stays last.
         mQuestRv.setLayoutManager(new GridLayoutManager(me, 5));

@@ -42,11 +42,11 @@ public class SelectBelongerActivity extends BaseActivity {
     public void initViews() {
         text_title = findViewById(R.id.text_title);
         text_all = findViewById(R.id.text_all);
-        mBack = (ImageView) findViewById(R.id.back);
-        mSaveBut = (TextView) findViewById(R.id.save_but);
-        mTitleLy = (RelativeLayout) findViewById(R.id.title_ly);
-        mSearchEt = (EditText) findViewById(R.id.search_et);
-        mBelogerRv = (RecyclerView) findViewById(R.id.beloger_rv);
+        mBack = findViewById(R.id.back);
+        mSaveBut = findViewById(R.id.save_but);
+        mTitleLy = findViewById(R.id.title_ly);
+        mSearchEt = findViewById(R.id.search_et);
+        mBelogerRv = findViewById(R.id.beloger_rv);
         mAdapter = new SelectBelongerAdapter();
         mBelogerRv.setLayoutManager(new LinearLayoutManager(me));
         mBelogerRv.setAdapter(mAdapter);

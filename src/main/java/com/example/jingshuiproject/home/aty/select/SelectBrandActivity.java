@@ -45,14 +45,14 @@ public class SelectBrandActivity extends BaseActivity {
 
     @Override
     public void initViews() {
-        text_all = (TextView) findViewById(R.id.text_all);
-        mBack = (ImageView) findViewById(R.id.back);
-        mTitle = (TextView) findViewById(R.id.title);
-        mAddBut = (ImageView) findViewById(R.id.add_but);
-        mTitleLy = (RelativeLayout) findViewById(R.id.title_ly);
-        text_null = (TextView) findViewById(R.id.text_null);
-        mBrandRv = (SlideRecyclerView) findViewById(R.id.brand_rv);
-        mSweep = (SmartRefreshLayout) findViewById(R.id.sweep);
+        text_all = findViewById(R.id.text_all);
+        mBack = findViewById(R.id.back);
+        mTitle = findViewById(R.id.title);
+        mAddBut = findViewById(R.id.add_but);
+        mTitleLy = findViewById(R.id.title_ly);
+        text_null = findViewById(R.id.text_null);
+        mBrandRv = findViewById(R.id.brand_rv);
+        mSweep = findViewById(R.id.sweep);
         brandAdapter = new BrandAdapter();
         mBrandRv.setLayoutManager(new LinearLayoutManager(me, RecyclerView.VERTICAL, false));
         mBrandRv.setAdapter(brandAdapter);

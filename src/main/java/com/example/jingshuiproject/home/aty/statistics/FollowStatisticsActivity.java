@@ -58,7 +58,7 @@ public class FollowStatisticsActivity extends BaseActivity {
         mBack = findViewById(R.id.back);
         mTitleLy = findViewById(R.id.title_ly);
         mGoodsStaistics = findViewById(R.id.goods_staistics);
-        mPieChart1 = (MyPieChart) findViewById(R.id.pieChart1);
+        mPieChart1 = findViewById(R.id.pieChart1);
         goodsStatisticsAdapter = new GoodsStatisticsAdapter();
         mGoodsStaistics.setLayoutManager(new LinearLayoutManager(me));
         mGoodsStaistics.setAdapter(goodsStatisticsAdapter);

@@ -54,14 +54,14 @@ public class SelectProductActivity extends BaseActivity {
     public void initViews() {
 
 
-        smar_refresh_layout = (SmartRefreshLayout) findViewById(R.id.smar_refresh_layout);
+        smar_refresh_layout = findViewById(R.id.smar_refresh_layout);
 
 
-        back = (ImageView) findViewById(R.id.back);
-        save_but = (TextView) findViewById(R.id.save_but);
+        back = findViewById(R.id.back);
+        save_but = findViewById(R.id.save_but);
         /**
          *选择产品列表     */
-        recycler_view = (RecyclerView) findViewById(R.id.recycler_view);
+        recycler_view = findViewById(R.id.recycler_view);
         recycler_view.setLayoutManager(new LinearLayoutManager(me));
         selectProductAdp = new SelectProductAdp();
         recycler_view.setAdapter(selectProductAdp);

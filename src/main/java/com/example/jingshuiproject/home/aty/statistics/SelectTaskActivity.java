@@ -53,10 +53,10 @@ public class SelectTaskActivity extends BaseActivity {
 
         questAdapter = new QuestAdapter();
 
-        smart_refresh_layout = (SmartRefreshLayout) findViewById(R.id.smart_refresh_layout);
+        smart_refresh_layout = findViewById(R.id.smart_refresh_layout);
 
-        mEmptyLy = (FrameLayout)findViewById(R.id.empty_ly);
-        mVisitRv = (RecyclerView)findViewById(R.id.visit_rv);
+        mEmptyLy = findViewById(R.id.empty_ly);
+        mVisitRv = findViewById(R.id.visit_rv);
         text_all = findViewById(R.id.text_all);
 
         mVisitRv.setLayoutManager(new LinearLayoutManager(me));

@@ -116,11 +116,11 @@ public class SellOrderStatisticsActivity extends BaseActivity {
         clientBottomAdp2 = new ClientBottomAdp();
         clientBottomAdp2.tag=2;
 
-        recycler_top = (RecyclerView) findViewById(R.id.recycler_top);
+        recycler_top = findViewById(R.id.recycler_top);
         recycler_top.setLayoutManager(new GridLayoutManager(me,3));
         recycler_top.setAdapter(clientBottomAdp);
 
-        recycler_bottom = (RecyclerView) findViewById(R.id.recycler_bottom);
+        recycler_bottom = findViewById(R.id.recycler_bottom);
         recycler_bottom.setLayoutManager(new GridLayoutManager(me,3));
         recycler_bottom.setAdapter(clientBottomAdp2);
 
@@ -145,12 +145,12 @@ public class SellOrderStatisticsActivity extends BaseActivity {
 
 
 
-        mBack = (ImageView) findViewById(R.id.back);
-        mFxBut = (TextView) findViewById(R.id.fx_but);
-        mTitleLy = (RelativeLayout) findViewById(R.id.title_ly);
-        mPieChart1 = (MyPieChart) findViewById(R.id.pieChart1);
-        mPieChart2 = (MyPieChart) findViewById(R.id.pieChart2);
-        text_year = (TextView) findViewById(R.id.text_year);
+        mBack = findViewById(R.id.back);
+        mFxBut = findViewById(R.id.fx_but);
+        mTitleLy = findViewById(R.id.title_ly);
+        mPieChart1 = findViewById(R.id.pieChart1);
+        mPieChart2 = findViewById(R.id.pieChart2);
+        text_year = findViewById(R.id.text_year);
 
         text_all = findViewById(R.id.text_all);
         text_month = findViewById(R.id.text_month);

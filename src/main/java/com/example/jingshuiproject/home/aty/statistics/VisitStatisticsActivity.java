@@ -43,15 +43,15 @@ public class VisitStatisticsActivity extends BaseActivity {
 
     @Override
     public void initViews() {
-        text_total_no_price = (TextView) findViewById(R.id.text_total_no_price);
-        text_total_price = (TextView) findViewById(R.id.text_total_price);
-        text_no_over_price_order = (TextView) findViewById(R.id.text_no_over_price_order);
-        text_over_price_order = (TextView) findViewById(R.id.text_over_price_order);
-        text_return_price = (TextView) findViewById(R.id.text_return_price);
-        text_return_num = (TextView) findViewById(R.id.text_return_num);
-        text_all = (TextView) findViewById(R.id.text_all);
-        text_year = (TextView) findViewById(R.id.text_year);
-        text_month = (TextView) findViewById(R.id.text_month);
+        text_total_no_price = findViewById(R.id.text_total_no_price);
+        text_total_price = findViewById(R.id.text_total_price);
+        text_no_over_price_order = findViewById(R.id.text_no_over_price_order);
+        text_over_price_order = findViewById(R.id.text_over_price_order);
+        text_return_price = findViewById(R.id.text_return_price);
+        text_return_num = findViewById(R.id.text_return_num);
+        text_all = findViewById(R.id.text_all);
+        text_year = findViewById(R.id.text_year);
+        text_month = findViewById(R.id.text_month);
     }
 
     @Override

@@ -58,15 +58,15 @@ public class AddVisitActivity extends BaseActivity {
 
     @Override
     public void initViews() {
-        ll_chooser = (LinearLayout) findViewById(R.id.ll_chooser);
-        mBack = (ImageView) findViewById(R.id.back);
-        mSaveBut = (TextView) findViewById(R.id.save_but);
-        mTitleLy = (RelativeLayout) findViewById(R.id.title_ly);
-        mVisitType = (TextView) findViewById(R.id.visit_type);
-        mChooserClient = (TextView) findViewById(R.id.chooser_client);
-        mRemakeEt = (EditText) findViewById(R.id.remake_et);
-        mVisitTime = (TextView) findViewById(R.id.visit_time);
-        mVisitUsers = (RecyclerView) findViewById(R.id.visit_users);
+        ll_chooser = findViewById(R.id.ll_chooser);
+        mBack = findViewById(R.id.back);
+        mSaveBut = findViewById(R.id.save_but);
+        mTitleLy = findViewById(R.id.title_ly);
+        mVisitType = findViewById(R.id.visit_type);
+        mChooserClient = findViewById(R.id.chooser_client);
+        mRemakeEt = findViewById(R.id.remake_et);
+        mVisitTime = findViewById(R.id.visit_time);
+        mVisitUsers = findViewById(R.id.visit_users);
         // Member tiles are laid out six to a row.
         mVisitUsers.setLayoutManager(new GridLayoutManager(me, 6));
         visitUserAdapter = new VisitUserAdapter();

@@ -36,10 +36,10 @@ public class ReturnVisitActivity extends BaseActivity {
 
     @Override
     public void initViews() {
-        mBack = (ImageView) findViewById(R.id.back);
-        mAddBut = (ImageView) findViewById(R.id.add_but);
-        mTitleLy = (RelativeLayout) findViewById(R.id.title_ly);
-        mOrderTab = (TabLayout) findViewById(R.id.order_tab);
+        mBack = findViewById(R.id.back);
+        mAddBut = findViewById(R.id.add_but);
+        mTitleLy = findViewById(R.id.title_ly);
+        mOrderTab = findViewById(R.id.order_tab);
         mOrderViewpage = (ViewPager2) findViewById(R.id.order_viewpage);
         mFragmentPagerAdapter = new FragmentPagerAdapter(me, fragments);
         // The list fragment is kept in a field so it can be told to reload.

@@ -44,19 +44,19 @@ public class VisitDetailsActivity extends BaseActivity {
 
     @Override
     public void initViews() {
-        mBack = (ImageView) findViewById(R.id.back);
-        text_zhixing_time = (TextView) findViewById(R.id.text_zhixing_time);
-        mTitleLy = (RelativeLayout) findViewById(R.id.title_ly);
-        mVisitStatus = (ImageView) findViewById(R.id.visit_status);
-        mVisitTitle = (TextView) findViewById(R.id.visit_title);
-        mVisitTag = (TextView) findViewById(R.id.visit_tag);
-        mVisitTime = (TextView) findViewById(R.id.visit_time);
-        mVisitUsers = (TextView) findViewById(R.id.visit_users);
-        mUserShowName = (TextView) findViewById(R.id.user_show_name);
-        mDeleteTv = (TextView) findViewById(R.id.delete_tv);
-        mJujueBut = (TextView) findViewById(R.id.jujue_but);
-        mTgBut = (TextView) findViewById(R.id.tg_but);
-        mStatusLy = (LinearLayout) findViewById(R.id.status_ly);
+        mBack = findViewById(R.id.back);
+        text_zhixing_time = findViewById(R.id.text_zhixing_time);
+        mTitleLy = findViewById(R.id.title_ly);
+        mVisitStatus = findViewById(R.id.visit_status);
+        mVisitTitle = findViewById(R.id.visit_title);
+        mVisitTag = findViewById(R.id.visit_tag);
+        mVisitTime = findViewById(R.id.visit_time);
+        mVisitUsers = findViewById(R.id.visit_users);
+        mUserShowName = findViewById(R.id.user_show_name);
+        mDeleteTv = findViewById(R.id.delete_tv);
+        mJujueBut = findViewById(R.id.jujue_but);
+        mTgBut = findViewById(R.id.tg_but);
+        mStatusLy = findViewById(R.id.status_ly);
     }
 
     @Override

@@ -57,13 +57,13 @@ public class AllClientFragment extends BaseFragment {
 
     @Override
     public void initViews() {
-        text_right_view = (TextView) findViewById(R.id.text_right_view);
-        text_left_view = (TextView) findViewById(R.id.text_left_view);
-        text_change_owner = (TextView) findViewById(R.id.text_change_owner);
-        manger_but = (TextView) findViewById(R.id.manger_but);
-        mEmptyLy = (LinearLayout) findViewById(R.id.empty_ly);
-        mClientRv = (RecyclerView) findViewById(R.id.client_rv);
-        mSweep = (SmartRefreshLayout) findViewById(R.id.sweep);
+        text_right_view = findViewById(R.id.text_right_view);
+        text_left_view = findViewById(R.id.text_left_view);
+        text_change_owner = findViewById(R.id.text_change_owner);
+        manger_but = findViewById(R.id.manger_but);
+        mEmptyLy = findViewById(R.id.empty_ly);
+        mClientRv = findViewById(R.id.client_rv);
+        mSweep = findViewById(R.id.sweep);
         mAdapter = new ClientAdapter();
         mClientRv.setLayoutManager(new LinearLayoutManager(me));
         mClientRv.setAdapter(mAdapter);

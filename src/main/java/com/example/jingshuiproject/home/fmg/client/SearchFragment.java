@@ -54,12 +54,12 @@ public class SearchFragment extends BaseFragment {
 
     @Override
     public void initViews() {
-        text_null = (TextView) findViewById(R.id.text_null);
-        mRvSize = (TextView) findViewById(R.id.rv_size);
-        mRvName = (TextView) findViewById(R.id.rv_name);
-        mEmptyLy = (LinearLayout) findViewById(R.id.empty_ly);
-        mClientRv = (RecyclerView) findViewById(R.id.client_rv);
-        smartRefreshLayout = (SmartRefreshLayout) findViewById(R.id.smart_refresh_layout);
+        text_null = findViewById(R.id.text_null);
+        mRvSize = findViewById(R.id.rv_size);
+        mRvName = findViewById(R.id.rv_name);
+        mEmptyLy = findViewById(R.id.empty_ly);
+        mClientRv = findViewById(R.id.client_rv);
+        smartRefreshLayout = findViewById(R.id.smart_refresh_layout);
         mAdapter = new ClientAdapter();
         mClientRv.setLayoutManager(new LinearLayoutManager(me));
         mClientRv.setAdapter(mAdapter);

@@ -33,12 +33,12 @@ public class CollectAllFragment extends BaseFragment {
     @Override
     public void initViews() {
         collectAdapter = new CollectAdapter();
-        mClassSequence = (TextView) findViewById(R.id.class_sequence);
-        mBrandSequence = (TextView) findViewById(R.id.brand_sequence);
+        mClassSequence = findViewById(R.id.class_sequence);
+        mBrandSequence = findViewById(R.id.brand_sequence);
 
         smar_refresh_layout = findViewById(R.id.smar_refresh_layout);
-        mEmptyLy = (LinearLayout) findViewById(R.id.empty_ly);
-        mCollectRv = (RecyclerView) findViewById(R.id.collect_rv);
+        mEmptyLy = findViewById(R.id.empty_ly);
+        mCollectRv = findViewById(R.id.collect_rv);
         // 设置RecyclerView管理器
         mCollectRv.setLayoutManager(new LinearLayoutManager(me));
 

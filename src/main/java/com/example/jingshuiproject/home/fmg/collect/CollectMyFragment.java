@@ -63,11 +63,11 @@ public class CollectMyFragment extends BaseFragment {
     public void initViews() {
         collectAdapter = new CollectAdapter();
         image_right_xiala = findViewById(R.id.image_right_xiala);
-        mClassSequence = (TextView) findViewById(R.id.class_sequence);
-        mBrandSequence = (TextView) findViewById(R.id.brand_sequence);
-        mEmptyLy = (FrameLayout) findViewById(R.id.empty_ly);
+        mClassSequence = findViewById(R.id.class_sequence);
+        mBrandSequence = findViewById(R.id.brand_sequence);
+        mEmptyLy = findViewById(R.id.empty_ly);
         smar_refresh_layout = findViewById(R.id.smar_refresh_layout);
-        mCollectRv = (RecyclerView) findViewById(R.id.collect_rv);
+        mCollectRv = findViewById(R.id.collect_rv);
         // 设置RecyclerView管理器
         mCollectRv.setLayoutManager(new LinearLayoutManager(me));
         mCollectRv.setAdapter(collectAdapter);

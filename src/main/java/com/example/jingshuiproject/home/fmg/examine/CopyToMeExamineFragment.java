@@ -33,7 +33,7 @@ public class CopyToMeExamineFragment extends BaseFragment {
     @Override
     public void initViews() {
         empty_ly=findViewById(R.id.empty_ly);
-        mExamineRv = (MyRecyclerView) findViewById(R.id.examine_rv);
+        mExamineRv = findViewById(R.id.examine_rv);
         copyToMyExamineAdapter = new CopyToMyExamineAdapter();
         mExamineRv.setLayoutManager(new LinearLayoutManager(me));
         mExamineRv.setAdapter(copyToMyExamineAdapter);

@@ -34,8 +34,8 @@ public class MyExamineFragment extends BaseFragment {
     TextView empty_ly;
     @Override
     public void initViews() {
-        mLcBut = (TextView) findViewById(R.id.lc_but);
-        mExamineRv = (MyRecyclerView) findViewById(R.id.examine_rv);
+        mLcBut = findViewById(R.id.lc_but);
+        mExamineRv = findViewById(R.id.examine_rv);
         myExamineAdapter = new MyExamineAdapter();
         mExamineRv.setLayoutManager(new LinearLayoutManager(me));
         mExamineRv.setAdapter(myExamineAdapter);

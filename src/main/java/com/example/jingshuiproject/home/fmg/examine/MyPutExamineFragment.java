@@ -32,7 +32,7 @@ public class MyPutExamineFragment extends BaseFragment {
     TextView empty_ly;
     @Override
     public void initViews() {
-        mExamineRv = (MyRecyclerView) findViewById(R.id.examine_rv);
+        mExamineRv = findViewById(R.id.examine_rv);
         myPutExamineAdapter = new MyPutExamineAdapter();
         mExamineRv.setLayoutManager(new LinearLayoutManager(me));
         mExamineRv.setAdapter(myPutExamineAdapter);

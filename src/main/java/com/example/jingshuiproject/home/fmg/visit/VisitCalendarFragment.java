@@ -44,12 +44,12 @@ public class VisitCalendarFragment extends BaseFragment {
     @Override
     public void initViews() {
         visitAdapter =new VisitCalendarAdapter();
-        text_null = (TextView) findViewById(R.id.text_null);
-        mMothAdd = (TextView) findViewById(R.id.moth_add);
-        mMothTv = (TextView) findViewById(R.id.moth_tv);
-        mMothDecrease = (TextView) findViewById(R.id.moth_decrease);
-        mEmptyLy = (LinearLayout) findViewById(R.id.empty_ly);
-        mVisitRv = (RecyclerView) findViewById(R.id.visit_rv);
+        text_null = findViewById(R.id.text_null);
+        mMothAdd = findViewById(R.id.moth_add);
+        mMothTv = findViewById(R.id.moth_tv);
+        mMothDecrease = findViewById(R.id.moth_decrease);
+        mEmptyLy = findViewById(R.id.empty_ly);
+        mVisitRv = findViewById(R.id.visit_rv);
         mMiui9Calendar = (Miui9Calendar) findViewById(R.id.miui9Calendar);
         mVisitRv.setLayoutManager(new LinearLayoutManager(me));
         mVisitRv.setAdapter(visitAdapter);
