@@ -114,12 +114,16 @@ public class EditUserInfoActivity extends BaseActivity {
 
             @Override
             public void onResponse(JsonMap dataJsonMap, Exception e) {
-                // Only the transport error is checked, not the response code. Any response sets
-                // the result and closes the page.
+                // Code 1 sets the result and closes the page. Any other code shows the server's
+                // message and keeps the page open.
                 if (e == null) {
-                    setResponse(new JumpParameter()
-                            .put("返回数据1", "测试成功"));
-                    finish();
+                    if (dataJsonMap.getInt("code") == 1) {
+                        setResponse(new JumpParameter()
+                                .put("返回数据1", "测试成功"));
+                        finish();
+                    } else {
+                        toast(dataJsonMap.getString("message"));
+                    }
                 }
             }
         });

@@ -63,7 +63,7 @@ public class MineTest extends MineBase {
     }
 
     @Test
-    public void emptyNicknameIsRefused() {
+    public void emptyNicknameOrRefusedSaveKeepsTheEdit() {
         MainActivity main = main("13900000102");
         click(mine(main), R.id.user_info_ly);
         EditUserInfoActivity edit = next(main, EditUserInfoActivity.class);
@@ -71,6 +71,12 @@ public class MineTest extends MineBase {
         type(edit, R.id.collect_money_et, "  ");
         click(edit, R.id.save_but);
         assertEquals("昵称不能为空", toast());
+        assertFalse(edit.isFinishing());
+        type(edit, R.id.collect_money_et, "张三");
+        refuseOnce("/user/update");
+        click(edit, R.id.save_but);
+        settle();
+        assertEquals("服务繁忙", toast());
         assertFalse(edit.isFinishing());
     }
 
