@@ -151,10 +151,11 @@ public class SelectClientActivity extends BaseActivity {
                     new JsonResponseListener() {
                         @Override
                         public void onResponse(JsonMap response, Exception error) {
-                            // Both indicators are stopped before any checks, so the pull or
-                            // load-more spinner ends even when the request fails.
+                            // The wait dialog and both indicators are stopped before any checks,
+                            // so the pull or load-more spinner ends even when the request fails.
                             smar_refresh_layout.finishRefresh();
                             smar_refresh_layout.finishLoadMore();
+                            WaitDialog.dismiss();
                             if (seq != requestSeq) {
                                 return;
                             }
@@ -191,6 +192,7 @@ public class SelectClientActivity extends BaseActivity {
                         public void onResponse(JsonMap response, Exception error) {
                             smar_refresh_layout.finishRefresh();
                             smar_refresh_layout.finishLoadMore();
+                            WaitDialog.dismiss();
                             if (seq != requestSeq) {
                                 return;
                             }
