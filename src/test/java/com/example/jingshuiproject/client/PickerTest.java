@@ -19,6 +19,9 @@ import com.example.jingshuiproject.main.aty.MainActivity;
 
 import org.junit.Test;
 
+import java.util.List;
+import java.util.Map;
+
 import server.Store;
 
 /** The quick-start screen; the client, employee and owner pickers. */
@@ -64,6 +67,18 @@ public class PickerTest extends ClientTest {
         click(row(colleagues, R.id.employee_rv, 1), R.id.select_but);
         assertEquals("小王", text(people, R.id.text_names));
         click(people, R.id.text_sure);
+        settle();
+        assertEquals(wang, rows(form, R.id.copy_users, 3).get(0).getInt("id"));
+
+        // Ten colleagues more, and the server lists 小王 last: past the picker's one page, he stays chosen.
+        for (int k = 1; k <= 10; k++) member("同事" + k, 0);
+        List<Map<String, Object>> users = server.store.table("user");
+        users.add(users.remove(users.indexOf(server.store.get("user", wang))));
+        row(form, R.id.copy_users, 1).performClick();
+        SelectEmployeeActivity again = next(add, SelectEmployeeActivity.class);
+        assertEquals(wang, rows(again.getWindow().getDecorView(), R.id.employee_rv, 11).get(10).getInt("id"));
+        assertEquals("小王", text(again, R.id.text_names));
+        click(again, R.id.text_sure);
         settle();
         assertEquals(wang, rows(form, R.id.copy_users, 3).get(0).getInt("id"));
     }

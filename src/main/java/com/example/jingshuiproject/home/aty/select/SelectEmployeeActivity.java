@@ -25,8 +25,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Multi-select of colleagues. Rows the caller passes under "data" start ticked, and the ticked
- * rows go back under "data".
+ * Multi-select of colleagues. Rows the caller passes under "data" start ticked (those not on the
+ * loaded page are shown after it), and the ticked rows go back under "data".
  */
 @DarkStatusBarTheme(true)
 @Layout(R.layout.activity_select_employee)
@@ -57,7 +57,7 @@ public class SelectEmployeeActivity extends BaseActivity {
 
     @Override
     public void initDatas(JumpParameter jumpParameter) {
-        // This is null when the caller passes no "data". The matching loop checks for that before
+        // This is null when the caller passes no "data". The matching loops check for that before
         // using it.
         List<JsonMap> parameList = (List<JsonMap>) jumpParameter.get("data");
         // Fetches a single page: page 1, ten rows, filtered by whatever the search box holds at
@@ -80,6 +80,18 @@ public class SelectEmployeeActivity extends BaseActivity {
                                 }
                             }
 
+                        }
+                    }
+                    // Only the first page is loaded, so caller rows that are not on it are added
+                    // after it, ticked, where they can be seen and unticked.
+                    for (int j = 0; parameList != null && j < parameList.size(); j++) {
+                        boolean loaded = false;
+                        for (int i = 0; i < data.size(); i++) {
+                            if (parameList.get(j).getInt("id") == data.getJsonMap(i).getInt("id")) loaded = true;
+                        }
+                        if (!loaded) {
+                            parameList.get(j).put("isSelect", true);
+                            data.add(parameList.get(j));
                         }
                     }
 
