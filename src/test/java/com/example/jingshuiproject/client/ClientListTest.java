@@ -5,16 +5,20 @@ import static org.junit.Assert.assertEquals;
 import android.view.View;
 
 import com.example.jingshuiproject.R;
+import com.example.jingshuiproject.home.aty.client.AddClientActivity;
 import com.example.jingshuiproject.home.aty.client.ClientActivity;
 import com.example.jingshuiproject.home.aty.client.SearchClientActivity;
 import com.example.jingshuiproject.home.aty.select.SelectBelongerActivity;
 import com.example.jingshuiproject.home.fmg.client.AllClientFragment;
 import com.example.jingshuiproject.home.fmg.client.MyClientFragment;
+import com.example.jingshuiproject.home.fmg.client.SearchFragment;
 import com.example.jingshuiproject.main.aty.MainActivity;
 import com.google.android.material.tabs.TabLayout;
 import com.kongzue.baseokhttp.util.JsonMap;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.List;
 
@@ -60,6 +64,32 @@ public class ClientListTest extends ClientTest {
         settle();
         assertEquals("李四", rows(page(list, AllClientFragment.class).getView(), R.id.client_rv, 2).get(0).getString("show_name"));
         assertEquals("2", text(list, R.id.in_service_num));
+    }
+
+    @Test
+    public void recreatedListAndSearchScreensKeepWorking() {
+        MainActivity main = home("13811110042");
+        client("张三");
+        ActivityController<ClientActivity> list = Robolectric.buildActivity(ClientActivity.class, clients(main).getIntent()).setup();
+        settle();
+        list.recreate();
+        settle();
+        rows(page(list.get(), MyClientFragment.class).getView(), R.id.client_rv, 1);
+        assertEquals("1", text(list.get(), R.id.in_service_num));
+        AddClientActivity add = add(list.get());
+        type(add, R.id.user_name, "刘女士");
+        source(add, 0, null);
+        click(add, R.id.save_but);
+        settle();
+        assertEquals("刘女士", rows(page(list.get(), AllClientFragment.class).getView(), R.id.client_rv, 2).get(0).getString("show_name"));
+
+        click(list.get(), R.id.search_et);
+        ActivityController<SearchClientActivity> search = Robolectric.buildActivity(SearchClientActivity.class, next(list.get(), SearchClientActivity.class).getIntent()).setup();
+        settle();
+        search.recreate();
+        settle();
+        type(search.get(), R.id.search_et, "刘");
+        assertEquals("刘女士", rows(page(search.get(), SearchFragment.class).getView(), R.id.client_rv, 1).get(0).getString("show_name"));
     }
 
     @Test

@@ -65,6 +65,12 @@ public class ClientActivity extends BaseActivity {
         // fragments.
         this.myClientFragment = myClientFragment;
         this.allClientFragment = allClientFragment;
+        // After a restore the pager shows the pages the system made again, so setEvents reaches
+        // those.
+        for (Fragment f : getSupportFragmentManager().getFragments()) {
+            if (f instanceof MyClientFragment) this.myClientFragment = (MyClientFragment) f;
+            if (f instanceof AllClientFragment) this.allClientFragment = (AllClientFragment) f;
+        }
 
         //关联 ViewPager
         mFragmentPagerAdapter = new FragmentPagerAdapter(me, fragments);

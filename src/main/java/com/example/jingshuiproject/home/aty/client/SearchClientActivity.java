@@ -54,6 +54,14 @@ public class SearchClientActivity extends BaseActivity {
         // position in the pager.
         fragments.add(myClient);
         fragments.add(allClient);
+        // After a restore the pager shows the pages the system made again, so keystrokes reach
+        // those.
+        for (Fragment f : getSupportFragmentManager().getFragments()) {
+            if (f instanceof SearchFragment) {
+                if ("1".equals(f.requireArguments().getString("type"))) myClient = (SearchFragment) f;
+                else allClient = (SearchFragment) f;
+            }
+        }
 
         mFragmentPagerAdapter = new FragmentPagerAdapter(me, fragments);
         // Both pages are made at once, so a keystroke can reach either of them.

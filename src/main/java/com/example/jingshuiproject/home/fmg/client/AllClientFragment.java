@@ -50,6 +50,9 @@ public class AllClientFragment extends BaseFragment {
     private String over_service_cus_num;
     //管理
     TextView manger_but, text_left_view, text_right_view, text_change_owner;
+    public AllClientFragment() {
+    }
+
     public AllClientFragment(ClientActivity clientActivity, String nowTime) {
         this.nowTime=nowTime;
         this.clientActivity=clientActivity;
@@ -57,6 +60,10 @@ public class AllClientFragment extends BaseFragment {
 
     @Override
     public void initViews() {
+        // The same values the constructor takes, read from the host, so that a fragment the
+        // system makes again on a restore, through the no-argument constructor, has them too.
+        clientActivity = (ClientActivity) me;
+        nowTime = me.getParameter().getString("nowTime");
         text_right_view = findViewById(R.id.text_right_view);
         text_left_view = findViewById(R.id.text_left_view);
         text_change_owner = findViewById(R.id.text_change_owner);

@@ -61,6 +61,9 @@ public class MyClientFragment extends BaseFragment {
     private ClientActivity clientActivity;
     private String nowTime;
 
+    public MyClientFragment() {
+    }
+
     public MyClientFragment(ClientActivity clientActivity,String nowTime) {
         this.nowTime = nowTime;
         this.clientActivity = clientActivity;
@@ -68,6 +71,10 @@ public class MyClientFragment extends BaseFragment {
 
     @Override
     public void initViews() {
+        // The same values the constructor takes, read from the host, so that a fragment the
+        // system makes again on a restore, through the no-argument constructor, has them too.
+        clientActivity = (ClientActivity) me;
+        nowTime = me.getParameter().getString("nowTime");
         text_right_view = findViewById(R.id.text_right_view);
         text_left_view = findViewById(R.id.text_left_view);
         text_change_owner = findViewById(R.id.text_change_owner);

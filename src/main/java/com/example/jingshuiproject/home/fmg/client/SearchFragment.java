@@ -2,6 +2,7 @@ package com.example.jingshuiproject.home.fmg.client;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -47,13 +48,25 @@ public class SearchFragment extends BaseFragment {
     private String nowTime, type;
     private TextView text_null, mRvName;
 
+    public SearchFragment() {
+    }
+
     public SearchFragment(String nowTime, String type) {
         this.nowTime = nowTime;
         this.type = type;
+        // The type is kept in the arguments too, which the system hands back to a fragment it
+        // makes again on a restore.
+        Bundle arguments = new Bundle();
+        arguments.putString("type", type);
+        setArguments(arguments);
     }
 
     @Override
     public void initViews() {
+        // The constructor's values again, so that a fragment made again through the no-argument
+        // constructor has them too: nowTime from the host, as the host passes it.
+        nowTime = me.getParameter().getString("nowTime");
+        type = requireArguments().getString("type");
         text_null = findViewById(R.id.text_null);
         mRvSize = findViewById(R.id.rv_size);
         mRvName = findViewById(R.id.rv_name);
